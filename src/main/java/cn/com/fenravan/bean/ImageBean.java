@@ -1,0 +1,57 @@
+package cn.com.fenravan.bean;
+
+import com.baidu.mapapi.model.LatLng;
+
+public class ImageBean {
+
+    private String img;
+    private LonlatBean lonlat;
+
+    public String getImg() {
+        return img;
+    }
+
+    public void setImg(String img) {
+        this.img = img;
+    }
+
+    public LonlatBean getLonlat() {
+        return lonlat;
+    }
+
+    public void setLonlat(LonlatBean lonlat) {
+        this.lonlat = lonlat;
+    }
+
+    /**
+     * Stores text as "longitude,latitude" but returns it as LatLng, whose constructor takes
+     * latitude first. So "116.4,39.9" becomes LatLng(39.9, 116.4).
+     */
+    public static class LonlatBean {
+
+        private String db;
+        private String xn;
+
+        public LatLng getXn() {
+            // A null value throws NullPointerException. A value with fewer than two
+            // comma-separated parts throws ArrayIndexOutOfBoundsException.
+            String[] ss = xn.split(",");
+            return new LatLng(Double.valueOf(ss[1]), Double.valueOf(ss[0]));
+        }
+
+        public void setXn(String xn) {
+            this.xn = xn;
+        }
+
+        public LatLng getDb() {
+            // Same parsing as getXn, with the same exceptions. A new LatLng is built on every
+            // call.
+            String[] dd = db.split(",");
+            return new LatLng(Double.valueOf(dd[1]), Double.valueOf(dd[0]));
+        }
+
+        public void setDb(String db) {
+            this.db = db;
+        }
+    }
+}

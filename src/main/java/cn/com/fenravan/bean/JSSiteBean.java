@@ -1,0 +1,446 @@
+package cn.com.fenravan.bean;
+
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * WeaterList starts empty, so getWeaterList returns non-null until a setter stores null.
+ */
+public class JSSiteBean {
+
+    private List<WeaterListBean> WeaterList = new ArrayList<>();
+
+    public List<WeaterListBean> getWeaterList() {
+        return WeaterList;
+    }
+
+    public void setWeaterList(List<WeaterListBean> WeaterList) {
+        this.WeaterList = WeaterList;
+    }
+
+    /**
+     * Every field is held as a String. Only the getters noted below convert a value or give a
+     * default; all the others return exactly what was stored.
+     */
+    public static class WeaterListBean {
+        private String V01000;
+        private String V05001;
+        private String V06001;
+        private String V07001;
+        private String C_STATION_NAME;
+        private String C_COUNTY_CODE;
+        private String C_JOBAREA_CODE;
+        private String C_STATION_TYPE;
+        private String C_DEVICE_TYPE;
+        private String N_ISMAIN;
+        private String N_TYPE;
+        private String N_ISSTOP;
+        private String C_PROVINCE_CODE;
+        private String C_CITYCODE;
+        private String C_PROVINCE_NAME;
+        private String C_CITY_NAME;
+        private String C_COUNTRY_NAME;
+        private String N_COUNTRY;
+        private String C_DISTRICT_CODE;
+        private String C_STATION_LEVEL;
+        private SiteinfoBean siteinfo;
+
+        public String getV01000() {
+            return V01000;
+        }
+
+        public void setV01000(String V01000) {
+            this.V01000 = V01000;
+        }
+
+        /**
+         * The field is a String but this getter returns a double, so the getter and setter do not
+         * describe one typed property. Null or empty gives 0, which a caller cannot tell apart
+         * from a stored "0". For example, "36.5" gives 36.5. Text that is not a number throws
+         * NumberFormatException.
+         */
+        public double getV05001() {
+            if (TextUtils.isEmpty(V05001)) {
+                return 0;
+            } else
+                return Double.valueOf(V05001);
+        }
+
+        public void setV05001(String V05001) {
+            this.V05001 = V05001;
+        }
+
+        /**
+         * Parses the same way as getV05001: null or empty gives 0, and non-numeric text throws
+         * NumberFormatException.
+         */
+        public double getV06001() {
+            if (TextUtils.isEmpty(V06001)) {
+                return 0;
+            } else
+                return Double.valueOf(V06001);
+        }
+
+        public void setV06001(String V06001) {
+            this.V06001 = V06001;
+        }
+
+        public String getV07001() {
+            return V07001;
+        }
+
+        public void setV07001(String V07001) {
+            this.V07001 = V07001;
+        }
+
+        public String getC_STATION_NAME() {
+            return C_STATION_NAME;
+        }
+
+        public void setC_STATION_NAME(String C_STATION_NAME) {
+            this.C_STATION_NAME = C_STATION_NAME;
+        }
+
+        public String getC_COUNTY_CODE() {
+            return C_COUNTY_CODE;
+        }
+
+        public void setC_COUNTY_CODE(String C_COUNTY_CODE) {
+            this.C_COUNTY_CODE = C_COUNTY_CODE;
+        }
+
+        public String getC_JOBAREA_CODE() {
+            return C_JOBAREA_CODE;
+        }
+
+        public void setC_JOBAREA_CODE(String C_JOBAREA_CODE) {
+            this.C_JOBAREA_CODE = C_JOBAREA_CODE;
+        }
+
+        public String getC_STATION_TYPE() {
+            return C_STATION_TYPE;
+        }
+
+        public void setC_STATION_TYPE(String C_STATION_TYPE) {
+            this.C_STATION_TYPE = C_STATION_TYPE;
+        }
+
+        public String getC_DEVICE_TYPE() {
+            return C_DEVICE_TYPE;
+        }
+
+        public void setC_DEVICE_TYPE(String C_DEVICE_TYPE) {
+            this.C_DEVICE_TYPE = C_DEVICE_TYPE;
+        }
+
+        public String getN_ISMAIN() {
+            return N_ISMAIN;
+        }
+
+        public void setN_ISMAIN(String N_ISMAIN) {
+            this.N_ISMAIN = N_ISMAIN;
+        }
+
+        public String getN_TYPE() {
+            return N_TYPE;
+        }
+
+        public void setN_TYPE(String N_TYPE) {
+            this.N_TYPE = N_TYPE;
+        }
+
+        public String getN_ISSTOP() {
+            return N_ISSTOP;
+        }
+
+        public void setN_ISSTOP(String N_ISSTOP) {
+            this.N_ISSTOP = N_ISSTOP;
+        }
+
+        public String getC_PROVINCE_CODE() {
+            return C_PROVINCE_CODE;
+        }
+
+        public void setC_PROVINCE_CODE(String C_PROVINCE_CODE) {
+            this.C_PROVINCE_CODE = C_PROVINCE_CODE;
+        }
+
+        public String getC_CITYCODE() {
+            return C_CITYCODE;
+        }
+
+        public void setC_CITYCODE(String C_CITYCODE) {
+            this.C_CITYCODE = C_CITYCODE;
+        }
+
+        public String getC_PROVINCE_NAME() {
+            return C_PROVINCE_NAME;
+        }
+
+        public void setC_PROVINCE_NAME(String C_PROVINCE_NAME) {
+            this.C_PROVINCE_NAME = C_PROVINCE_NAME;
+        }
+
+        public String getC_CITY_NAME() {
+            return C_CITY_NAME;
+        }
+
+        public void setC_CITY_NAME(String C_CITY_NAME) {
+            this.C_CITY_NAME = C_CITY_NAME;
+        }
+
+        public String getC_COUNTRY_NAME() {
+            return C_COUNTRY_NAME;
+        }
+
+        public void setC_COUNTRY_NAME(String C_COUNTRY_NAME) {
+            this.C_COUNTRY_NAME = C_COUNTRY_NAME;
+        }
+
+        public String getN_COUNTRY() {
+            return N_COUNTRY;
+        }
+
+        public void setN_COUNTRY(String N_COUNTRY) {
+            this.N_COUNTRY = N_COUNTRY;
+        }
+
+        public String getC_DISTRICT_CODE() {
+            return C_DISTRICT_CODE;
+        }
+
+        public void setC_DISTRICT_CODE(String C_DISTRICT_CODE) {
+            this.C_DISTRICT_CODE = C_DISTRICT_CODE;
+        }
+
+        public String getC_STATION_LEVEL() {
+            return C_STATION_LEVEL;
+        }
+
+        public void setC_STATION_LEVEL(String C_STATION_LEVEL) {
+            this.C_STATION_LEVEL = C_STATION_LEVEL;
+        }
+
+        public SiteinfoBean getSiteinfo() {
+            return siteinfo;
+        }
+
+        public void setSiteinfo(SiteinfoBean siteinfo) {
+            this.siteinfo = siteinfo;
+        }
+
+        public static class SiteinfoBean {
+            private String BJ_DATETIME;
+            private String CWPH;
+            private String CWWC;
+            private String HOURR;
+            private String HOUR3R;
+            private String HOUR6R;
+            private String HOUR12R;
+            private String HOUR24R;
+            private String R202N;
+            private String HOUR1R;
+            private String R82N;
+            private String T;
+            private String U;
+            private String P;
+            private String MAXT;
+            private String MAXTIME;
+            private String MINT;
+            private String MINTTIME;
+            private String WDIDD;
+            private String WDIDF;
+
+            public String getBJ_DATETIME() {
+                return BJ_DATETIME;
+            }
+
+            public void setBJ_DATETIME(String BJ_DATETIME) {
+                this.BJ_DATETIME = BJ_DATETIME;
+            }
+
+            public String getCWPH() {
+                return CWPH;
+            }
+
+            public void setCWPH(String CWPH) {
+                this.CWPH = CWPH;
+            }
+
+            public String getCWWC() {
+                return CWWC;
+            }
+
+            public void setCWWC(String CWWC) {
+                this.CWWC = CWWC;
+            }
+
+            public String getHOURR() {
+                return HOURR;
+            }
+
+            public void setHOURR(String HOURR) {
+                this.HOURR = HOURR;
+            }
+
+            public String getHOUR3R() {
+                return HOUR3R;
+            }
+
+            public void setHOUR3R(String HOUR3R) {
+                this.HOUR3R = HOUR3R;
+            }
+
+            /**
+             * Null or empty gives "0", and any other text is trimmed. Whitespace-only text does
+             * not count as empty, so it comes back as an empty string rather than "0".
+             */
+            public String getHOUR6R() {
+                if (TextUtils.isEmpty(HOUR6R)) {
+                    return "0";
+                }
+                return HOUR6R.trim();
+            }
+
+            public void setHOUR6R(String HOUR6R) {
+                this.HOUR6R = HOUR6R;
+            }
+
+            /**
+             * Follows the same rule as getHOUR6R, including the whitespace-only case.
+             */
+            public String getHOUR12R() {
+                if (TextUtils.isEmpty(HOUR12R)) {
+                    return "0";
+                }
+                return HOUR12R.trim();
+            }
+
+            public void setHOUR12R(String HOUR12R) {
+                this.HOUR12R = HOUR12R;
+            }
+
+            public String getHOUR24R() {
+                return HOUR24R;
+            }
+
+            public void setHOUR24R(String HOUR24R) {
+                this.HOUR24R = HOUR24R;
+            }
+
+            public String getR202N() {
+                return R202N;
+            }
+
+            public void setR202N(String R202N) {
+                this.R202N = R202N;
+            }
+
+            /**
+             * Null or empty gives "0". Unlike getHOUR6R and getHOUR12R, this value is returned
+             * without trimming.
+             */
+            public String getHOUR1R() {
+                if (TextUtils.isEmpty(HOUR1R))
+                    return "0";
+                return HOUR1R;
+            }
+
+            public void setHOUR1R(String HOUR1R) {
+                this.HOUR1R = HOUR1R;
+            }
+
+            public String getR82N() {
+                return R82N;
+            }
+
+            public void setR82N(String R82N) {
+                this.R82N = R82N;
+            }
+
+            /**
+             * Null, empty and "-" all come back as "9999", so callers must test for "9999" rather
+             * than for a missing value. Only an exact "-" matches; " -" is returned as is.
+             */
+            public String getT() {
+                if (TextUtils.isEmpty(T)) {
+                    return "9999";
+                } else if ("-".equals(T)) {
+                    return "9999";
+                } else {
+                    return T;
+                }
+            }
+
+            public void setT(String T) {
+                this.T = T;
+            }
+
+            public String getU() {
+                return U;
+            }
+
+            public void setU(String U) {
+                this.U = U;
+            }
+
+            public String getP() {
+                return P;
+            }
+
+            public void setP(String P) {
+                this.P = P;
+            }
+
+            public String getMAXT() {
+                return MAXT;
+            }
+
+            public void setMAXT(String MAXT) {
+                this.MAXT = MAXT;
+            }
+
+            public String getMAXTIME() {
+                return MAXTIME;
+            }
+
+            public void setMAXTIME(String MAXTIME) {
+                this.MAXTIME = MAXTIME;
+            }
+
+            public String getMINT() {
+                return MINT;
+            }
+
+            public void setMINT(String MINT) {
+                this.MINT = MINT;
+            }
+
+            public String getMINTTIME() {
+                return MINTTIME;
+            }
+
+            public void setMINTTIME(String MINTTIME) {
+                this.MINTTIME = MINTTIME;
+            }
+
+            public String getWDIDD() {
+                return WDIDD;
+            }
+
+            public void setWDIDD(String WDIDD) {
+                this.WDIDD = WDIDD;
+            }
+
+            public String getWDIDF() {
+                return WDIDF;
+            }
+
+            public void setWDIDF(String WDIDF) {
+                this.WDIDF = WDIDF;
+            }
+        }
+    }
+}

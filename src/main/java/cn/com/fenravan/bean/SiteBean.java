@@ -1,0 +1,214 @@
+package cn.com.fenravan.bean;
+
+import android.text.TextUtils;
+
+import java.util.List;
+
+/**
+ * Holds two lists side by side. Only WaterList has a typed element; WeaterList entries come back
+ * as unknown objects that callers must cast.
+ */
+public class SiteBean {
+
+
+    /**
+     * With a wildcard element type, nothing but null can be added to this list through its getter.
+     */
+    private List<?> WeaterList;
+    private List<WaterListBean> WaterList;
+
+    public List<?> getWeaterList() {
+        return WeaterList;
+    }
+
+    public void setWeaterList(List<?> weaterList) {
+        WeaterList = weaterList;
+    }
+
+    public List<WaterListBean> getWaterList() {
+        return WaterList;
+    }
+
+    public void setWaterList(List<WaterListBean> WaterList) {
+        this.WaterList = WaterList;
+    }
+
+    /**
+     * One WaterList row. Every field is kept as text. Only lat and lon get a numeric view, through
+     * their getters.
+     */
+    public static class WaterListBean {
+        private String id;
+        private String ly;
+        private String xzq;
+        private String hm;
+        private String km;
+        private String ksw;
+        private String xsl;
+        private String rk;
+        private String dxgc;
+        private String sj;
+        private String skid;
+        private String trend;
+        private String datetime;
+        private String lat;
+        private String lon;
+        private String address;
+        private String name;
+
+
+        private String uid;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getLy() {
+            return ly;
+        }
+
+        public void setLy(String ly) {
+            this.ly = ly;
+        }
+
+        public String getXzq() {
+            return xzq;
+        }
+
+        public void setXzq(String xzq) {
+            this.xzq = xzq;
+        }
+
+        public String getHm() {
+            return hm;
+        }
+
+        public void setHm(String hm) {
+            this.hm = hm;
+        }
+
+        public String getKm() {
+            return km;
+        }
+
+        public void setKm(String km) {
+            this.km = km;
+        }
+
+        public String getKsw() {
+            return ksw;
+        }
+
+        public void setKsw(String ksw) {
+            this.ksw = ksw;
+        }
+
+        public String getXsl() {
+            return xsl;
+        }
+
+        public void setXsl(String xsl) {
+            this.xsl = xsl;
+        }
+
+        public String getRk() {
+            return rk;
+        }
+
+        public void setRk(String rk) {
+            this.rk = rk;
+        }
+
+        public String getDxgc() {
+            return dxgc;
+        }
+
+        public void setDxgc(String dxgc) {
+            this.dxgc = dxgc;
+        }
+
+        public String getSj() {
+            return sj;
+        }
+
+        public void setSj(String sj) {
+            this.sj = sj;
+        }
+
+        public String getSkid() {
+            return skid;
+        }
+
+        public void setSkid(String skid) {
+            this.skid = skid;
+        }
+
+        public String getTrend() {
+            return trend;
+        }
+
+        public void setTrend(String trend) {
+            this.trend = trend;
+        }
+
+        public String getDatetime() {
+            return datetime;
+        }
+
+        public void setDatetime(String datetime) {
+            this.datetime = datetime;
+        }
+
+        /**
+         * Null or empty text gives 0, so a missing coordinate reads as 0.0 and looks like a real
+         * zero. Any other text is parsed on each call: "31.25" gives 31.25, and text such as "n/a"
+         * throws NumberFormatException.
+         */
+        public double getLat() {
+            return TextUtils.isEmpty(lat) ? 0 : Double.valueOf(lat);
+        }
+
+        /**
+         * Stores the raw string, so the setter takes a String while the getter returns a double.
+         */
+        public void setLat(String lat) {
+            this.lat = lat;
+        }
+
+        public double getLon() {
+            return TextUtils.isEmpty(lon) ? 0 : Double.valueOf(lon);
+        }
+
+        public void setLon(String lon) {
+            this.lon = lon;
+        }
+
+        public String getUid() {
+            return uid;
+        }
+
+        public void setUid(String uid) {
+            this.uid = uid;
+        }
+
+        public String getAddress() {
+            return address;
+        }
+
+        public void setAddress(String address) {
+            this.address = address;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+    }
+}
