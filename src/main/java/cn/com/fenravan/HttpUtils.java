@@ -94,7 +94,7 @@ public class HttpUtils {
                     // A parse error is only logged; onSuccess is still called below.
                     Log.e(TAG, "解析出错:" + e.toString());
                 }
-                callback.onSuccess(Arrays.asList(data));
+                callback.onSuccess(data);
                 callback.finish();
             }
         });

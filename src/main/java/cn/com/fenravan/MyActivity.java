@@ -130,7 +130,7 @@ public class MyActivity extends Activity {
     public void ysListen(View view) {
         Intent intent = new Intent(this, WebViewActivity.class);
         intent.putExtra("title", "用户协议和隐私政策");
-        intent.putExtra("url", "http://203.0.113.10:8081/yszc.html");
+        intent.putExtra("url", Constant.URL + "yszc.html");
         startActivity(intent);
     }
 

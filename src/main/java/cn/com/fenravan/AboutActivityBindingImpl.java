@@ -1,0 +1,147 @@
+package cn.com.fenravan;
+
+import android.arch.lifecycle.LifecycleOwner;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import cn.com.fenravan.databinding.PublicTitleBarBinding;
+
+public class AboutActivityBindingImpl extends AboutActivityBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    // Four slots: 0 is the root LinearLayout, 1 the included title bar, 2 and 3 the two texts.
+    sIncludes = new ViewDataBinding.IncludedLayouts(4);
+    sIncludes.setIncludes(0, 
+        new String[]{"public_title_bar"},
+        new int[]{1},
+        new int[]{R.layout.public_title_bar});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.nameText, 2);
+    sViewsWithIds.put(R.id.versionText, 3);
+  }
+  // views
+  @Nullable
+  private final PublicTitleBarBinding mboundView0;
+  @NonNull
+  private final LinearLayout mboundView01;
+
+  public AboutActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+  private AboutActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        );
+    this.mboundView0 = (PublicTitleBarBinding) bindings[1];
+    setContainedBinding(this.mboundView0);
+    this.mboundView01 = (LinearLayout) bindings[0];
+    this.mboundView01.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x4L;
+    }
+    mboundView0.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    if (mboundView0.hasPendingBindings()) {
+        return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+      if (17 == variableId) {
+        setATitle((String) variable);
+      }
+      else if (49 == variableId) {
+        setABackListen((android.view.View.OnClickListener) variable);
+      }
+      else {
+        variableSet = false;
+      }
+    return variableSet;
+  }
+
+  @Override
+  public void setATitle(@Nullable String ATitle) {
+    this.mATitle = ATitle;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(17);
+    super.requestRebind();
+  }
+  @Override
+  public void setABackListen(@Nullable android.view.View.OnClickListener ABackListen) {
+    this.mABackListen = ABackListen;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(49);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    mboundView0.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    java.lang.String aTitle = mATitle;
+    android.view.View.OnClickListener aBackListen = mABackListen;
+    if ((dirtyFlags & 0x5L) != 0) {
+
+        this.mboundView0.setTitleName(aTitle);
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+
+        this.mboundView0.setBackListen(aBackListen);
+    }
+    executeBindingsOn(mboundView0);
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): aTitle
+      flag 1 (0x2L): aBackListen
+      flag 2 (0x4L): null
+    flag mapping end*/
+}

@@ -1,0 +1,63 @@
+package cn.com.fenravan;
+
+import android.app.Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * The start (see README): launches the manifest's launcher activity, writes a PNG of the screen and
+ * prints its texts, then taps the texts given in -Dstart.taps (comma-separated) in turn, with a PNG
+ * after each. Not part of the test run: surefire runs it only when asked by name.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Start {
+
+    @Test
+    public void start() throws Exception {
+        String manifest = new String(Files.readAllBytes(Paths.get("src/main/AndroidManifest.xml")),
+                StandardCharsets.UTF_8);
+        Matcher m = Pattern.compile("<activity android:name=\"([^\"]+)\">\\s*<intent-filter>\\s*"
+                + "<action android:name=\"android.intent.action.MAIN\"").matcher(manifest);
+        if (!m.find()) {
+            throw new IllegalStateException("no launcher activity in the manifest");
+        }
+        String name = m.group(1).startsWith(".") ? "cn.com.fenravan" + m.group(1) : m.group(1);
+        AppHost host = new AppHost();
+        host.start(Class.forName(name).asSubclass(Activity.class));
+        File dir = new File("target/start");
+        int step = 0;
+        show(host, dir, step++, "start");
+        String taps = System.getProperty("start.taps", "");
+        for (String text : taps.split(",")) {
+            if (text.trim().isEmpty()) {
+                continue;
+            }
+            host.tap(text.trim());
+            show(host, dir, step++, "tap " + text.trim());
+        }
+    }
+
+    private static void show(AppHost host, File dir, int step, String what) throws Exception {
+        host.idle(1500);
+        Activity activity = host.current();
+        File png = host.screenshot(new File(dir, String.format("%02d-%s.png", step, activity.getClass().getSimpleName())));
+        System.out.println("== " + what + ": " + activity.getClass().getName() + " -> " + png.getPath());
+        for (String text : host.texts()) {
+            System.out.println("   " + text.replace('\n', ' '));
+        }
+        if (host.lastToast() != null) {
+            System.out.println("   (toast) " + host.lastToast());
+        }
+    }
+}

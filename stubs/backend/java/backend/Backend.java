@@ -1,0 +1,439 @@
+/*
+ * Stands in for the app's backend server, which can't be had: a small HTTP server on loopback that
+ * answers the form posts of cn.com.fenravan.Constant from a data folder.
+ *
+ * - login.action checks the account's password (data/users.json) and issues a fresh random token;
+ *   upPwd.action checks that token and the old password and keeps the new one while it runs.
+ * - Every other <name>.action (and <name>.php) is answered from the data folder: when
+ *   data/endpoints.json has an entry for the name, its records are filtered by the fields the
+ *   request sends, paged by page/pagerow (with maxpage) and shaped as the entry says; otherwise
+ *   data/<name>.json is the answer.
+ * - getRadarShowInfo.action works out the two-hour rain at the asked point from the rain cells in
+ *   data/getRadarShowInfo.json; onePage.action?param=N is data/pages/onePage-N.html;
+ *   article.action?in=<records>&id=<id> shows one news item as a page; other paths are files.
+ * In the text files "~/" stands for this server's address, and {now-30m|HH:mm} for the present
+ * time moved by minutes, hours, days or years (m/h/d/y), in a date pattern or "epoch" (seconds).
+ */
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class Backend {
+
+    private static final Pattern NOW = Pattern.compile("\\{now(?:([+-]\\d+)([mhdy]))?\\|([^}]*)\\}");
+
+    private final HttpServer server;
+    private final ExecutorService executor;
+    private final File dataDir;
+    private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
+    /** Passwords changed while the server runs, by account code. */
+    private final Map<String, String> passwords = new ConcurrentHashMap<>();
+    /** Issued tokens and the account code each belongs to. */
+    private final Map<String, String> tokens = new ConcurrentHashMap<>();
+    private final SecureRandom random = new SecureRandom();
+
+    private Backend(HttpServer server, ExecutorService executor, File dataDir) {
+        this.server = server;
+        this.executor = executor;
+        this.dataDir = dataDir;
+    }
+
+    /**
+     * Starts a server bound to 127.0.0.1:port (0 picks a free port, see getPort) answering from
+     * dataDir.
+     */
+    public static Backend start(int port, File dataDir) {
+        try {
+            HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+            ExecutorService executor = Executors.newFixedThreadPool(4, r -> {
+                Thread t = new Thread(r, "backend-stand-in");
+                t.setDaemon(true);
+                return t;
+            });
+            Backend backend = new Backend(server, executor, dataDir);
+            server.createContext("/", backend::handle);
+            server.setExecutor(executor);
+            server.start();
+            return backend;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    public int getPort() {
+        return server.getAddress().getPort();
+    }
+
+    public void stop() {
+        server.stop(0);
+        executor.shutdownNow();
+    }
+
+    /**
+     * Runs alone: args port (default 8090) and data folder (default stubs/backend/data).
+     */
+    public static void main(String[] args) {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8090;
+        File data = new File(args.length > 1 ? args[1] : "stubs/backend/data");
+        Backend backend = start(port, data);
+        System.out.println("backend stand-in on http://127.0.0.1:" + backend.getPort() + "/ from " + data.getAbsolutePath());
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        try {
+            String path = ex.getRequestURI().getRawPath().replaceAll("/+", "/");
+            Map<String, String> p = new HashMap<>();
+            form(ex.getRequestURI().getRawQuery(), p);
+            if ("POST".equalsIgnoreCase(ex.getRequestMethod())) {
+                form(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), p);
+            }
+            String host = ex.getRequestHeaders().getFirst("Host");
+            String base = "http://" + (host != null ? host : "127.0.0.1:" + getPort()) + "/";
+            String name = path.substring(path.lastIndexOf('/') + 1);
+            if (name.endsWith(".action")) {
+                name = name.substring(0, name.length() - ".action".length());
+                switch (name) {
+                    case "login":
+                        send(ex, 200, "application/json", gson.toJson(login(p, base)));
+                        break;
+                    case "upPwd":
+                        send(ex, 200, "application/json", gson.toJson(upPwd(p)));
+                        break;
+                    case "getRadarShowInfo":
+                        send(ex, 200, "application/json", gson.toJson(nowcast(p, base)));
+                        break;
+                    case "onePage":
+                        file(ex, "pages/onePage-" + p.get("param") + ".html", base);
+                        break;
+                    case "article":
+                        send(ex, 200, "text/html", article(p, base));
+                        break;
+                    default:
+                        endpoint(ex, name, p, base);
+                }
+            } else if (name.endsWith(".php")) {
+                endpoint(ex, name.substring(0, name.length() - ".php".length()), p, base);
+            } else {
+                file(ex, path.substring(1), base);
+            }
+        } catch (Exception e) {
+            send(ex, 500, "application/json", gson.toJson(result("0", e.toString())));
+        }
+    }
+
+    // ---- accounts
+
+    private JsonObject login(Map<String, String> p, String base) throws IOException {
+        JsonObject user = user(p.get("code"), base);
+        if (user == null || !password(user).equals(p.get("pwd"))) {
+            return result("0", "账号或密码错误");
+        }
+        byte[] bytes = new byte[16];
+        random.nextBytes(bytes);
+        StringBuilder token = new StringBuilder();
+        for (byte b : bytes) {
+            token.append(String.format("%02x", b));
+        }
+        tokens.put(token.toString(), user.get("code").getAsString());
+        JsonObject data = user.deepCopy();
+        data.remove("pwd");
+        data.addProperty("token", token.toString());
+        JsonObject out = result("1", "登录成功");
+        out.add("data", data);
+        return out;
+    }
+
+    private JsonObject upPwd(Map<String, String> p) throws IOException {
+        String code = p.get("token") == null ? null : tokens.get(p.get("token"));
+        JsonObject user = code == null ? null : user(code, "");
+        if (user == null) {
+            return result("0", "登录已失效，请重新登录");
+        }
+        if (!password(user).equals(p.get("oldpassword"))) {
+            return result("0", "原密码错误");
+        }
+        String newPassword = p.get("newpassword");
+        if (newPassword == null || newPassword.isEmpty()) {
+            return result("0", "新密码不能为空");
+        }
+        passwords.put(code, newPassword);
+        return result("1", "密码修改成功，请重新登录");
+    }
+
+    private JsonObject user(String code, String base) throws IOException {
+        for (JsonElement e : JsonParser.parseString(read("users.json", base)).getAsJsonArray()) {
+            if (e.getAsJsonObject().get("code").getAsString().equals(code)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private String password(JsonObject user) {
+        String code = user.get("code").getAsString();
+        return passwords.containsKey(code) ? passwords.get(code) : user.get("pwd").getAsString();
+    }
+
+    // ---- data endpoints
+
+    /**
+     * An entry of endpoints.json: "records" names the records (file, or file/ListField for the
+     * lists inside each record of the file); "filter" maps request fields to record fields, an
+     * absent, empty or "all" value matching every record; "where" holds fixed record values. The
+     * matches are answered as the record itself ("one": ""), as {"<one>": record}, or as
+     * {"<list>": [..]} (each wrapped as {"<wrap>": [record]} when "wrap" is set), a page of them
+     * with "maxpage" when the request has page (and pagerow rows a page).
+     */
+    private void endpoint(HttpExchange ex, String name, Map<String, String> p, String base) throws IOException {
+        JsonElement spec = JsonParser.parseString(read("endpoints.json", base)).getAsJsonObject().get(name);
+        if (spec == null) {
+            if (new File(dataDir, name + ".json").isFile()) {
+                send(ex, 200, "application/json", read(name + ".json", base));
+            } else {
+                send(ex, 404, "application/json", gson.toJson(result("0", "无此接口: " + name)));
+            }
+            return;
+        }
+        JsonObject s = spec.getAsJsonObject();
+        List<JsonObject> rows = records(s.get("records").getAsString(), base);
+        if (s.has("filter")) {
+            for (Map.Entry<String, JsonElement> f : s.getAsJsonObject("filter").entrySet()) {
+                String value = p.get(f.getKey());
+                if (value != null && !value.isEmpty() && !"all".equals(value)) {
+                    keep(rows, f.getValue().getAsString(), value);
+                }
+            }
+        }
+        if (s.has("where")) {
+            for (Map.Entry<String, JsonElement> w : s.getAsJsonObject("where").entrySet()) {
+                keep(rows, w.getKey(), w.getValue().getAsString());
+            }
+        }
+        JsonObject out = new JsonObject();
+        if (s.has("one")) {
+            String into = s.get("one").getAsString();
+            if (rows.isEmpty()) {
+                out = result("0", "无数据");
+            } else if (into.isEmpty()) {
+                out = rows.get(0);
+            } else {
+                out.add(into, rows.get(0));
+            }
+        } else {
+            if (p.containsKey("page")) {
+                int page = Math.max(1, Integer.parseInt(p.get("page")));
+                int pageRows = p.containsKey("pagerow") ? Math.max(1, Integer.parseInt(p.get("pagerow"))) : Math.max(1, rows.size());
+                out.addProperty("maxpage", (rows.size() + pageRows - 1) / pageRows);
+                rows = rows.subList(Math.min(rows.size(), (page - 1) * pageRows), Math.min(rows.size(), page * pageRows));
+            }
+            JsonArray list = new JsonArray();
+            for (JsonObject r : rows) {
+                if (s.has("wrap")) {
+                    JsonObject w = new JsonObject();
+                    JsonArray one = new JsonArray();
+                    one.add(r);
+                    w.add(s.get("wrap").getAsString(), one);
+                    list.add(w);
+                } else {
+                    list.add(r);
+                }
+            }
+            out.add(s.get("list").getAsString(), list);
+        }
+        send(ex, 200, "application/json", gson.toJson(out));
+    }
+
+    private List<JsonObject> records(String name, String base) throws IOException {
+        String[] parts = name.split("/");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : JsonParser.parseString(read(parts[0] + ".json", base)).getAsJsonArray()) {
+            if (parts.length == 1) {
+                rows.add(e.getAsJsonObject());
+            } else if (e.getAsJsonObject().has(parts[1])) {
+                for (JsonElement inner : e.getAsJsonObject().getAsJsonArray(parts[1])) {
+                    rows.add(inner.getAsJsonObject());
+                }
+            }
+        }
+        return rows;
+    }
+
+    private static void keep(List<JsonObject> rows, String field, String value) {
+        rows.removeIf(r -> !r.has(field) || !r.get(field).isJsonPrimitive() || !value.equals(r.get(field).getAsString()));
+    }
+
+    /**
+     * The rain of the next 120 minutes at (lat, lon), in mm/h: each cell rains most at its centre,
+     * peak mm/h, falling to nothing at radius km, and moves east and north at the given km/h.
+     */
+    private JsonObject nowcast(Map<String, String> p, String base) throws IOException {
+        double lat = Double.parseDouble(p.get("lat"));
+        double lon = Double.parseDouble(p.get("lon"));
+        JsonArray cells = JsonParser.parseString(read("getRadarShowInfo.json", base)).getAsJsonObject().getAsJsonArray("cells");
+        JsonArray rain = new JsonArray();
+        int start = -1, end = -1;
+        for (int m = 0; m < 120; m++) {
+            double mmh = 0;
+            for (JsonElement e : cells) {
+                JsonObject c = e.getAsJsonObject();
+                double north = (lat - c.get("lat").getAsDouble()) * 111.2 - c.get("north").getAsDouble() * m / 60;
+                double east = (lon - c.get("lon").getAsDouble()) * 111.2 * Math.cos(Math.toRadians(lat)) - c.get("east").getAsDouble() * m / 60;
+                double d = Math.hypot(north, east) / c.get("radius").getAsDouble();
+                mmh += d < 1 ? c.get("peak").getAsDouble() * (1 - d * d) : 0;
+            }
+            mmh = Math.round(mmh * 100) / 100.0;
+            rain.add(mmh);
+            if (mmh >= 0.05) {
+                if (start < 0) {
+                    start = m;
+                }
+                end = m;
+            }
+        }
+        String description;
+        if (start < 0) {
+            description = "未来两小时不会下雨，放心出门吧";
+        } else if (start == 0) {
+            description = end == 119 ? "正在下雨，未来两小时雨一直下" : "正在下雨，" + (end + 1) + "分钟后雨停";
+        } else {
+            description = start + "分钟后开始下雨" + (end == 119 ? "，两小时内不会停" : "，" + (end + 1) + "分钟后雨停");
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("description", description);
+        data.add("precipitation_2h", rain);
+        JsonObject out = result("1", "ok");
+        out.add("data", data);
+        return out;
+    }
+
+    /**
+     * One item of a records file (in) by id, as a page: title, date, picture and text.
+     */
+    private String article(Map<String, String> p, String base) throws IOException {
+        for (JsonObject r : records(p.get("in"), base)) {
+            if (r.has("id") && r.get("id").getAsString().equals(p.get("id"))) {
+                StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
+                        + "<meta name=\"viewport\" content=\"width=device-width\"><title>")
+                        .append(text(r, "title")).append("</title></head><body><h3>").append(text(r, "title"))
+                        .append("</h3><p style=\"color:#888\">").append(text(r, "date")).append("</p>");
+                if (r.has("img")) {
+                    html.append("<img style=\"width:100%\" src=\"").append(text(r, "img")).append("\">");
+                }
+                html.append("<p>").append(r.has("content") ? text(r, "content") : text(r, "abs")).append("</p></body></html>");
+                return html.toString();
+            }
+        }
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"></head><body><p>文章不存在</p></body></html>";
+    }
+
+    private static String text(JsonObject r, String field) {
+        return r.has(field) ? r.get(field).getAsString().replace("&", "&amp;").replace("<", "&lt;") : "";
+    }
+
+    // ---- files and helpers
+
+    private void file(HttpExchange ex, String name, String base) throws IOException {
+        File f = new File(dataDir, name).getCanonicalFile();
+        if (!f.getPath().startsWith(dataDir.getCanonicalPath() + File.separator) || !f.isFile()
+                || f.getName().equals("users.json")) {
+            send(ex, 404, "text/plain", "not found: " + name);
+            return;
+        }
+        String type = name.endsWith(".html") ? "text/html" : name.endsWith(".json") ? "application/json"
+                : name.endsWith(".png") ? "image/png" : name.endsWith(".apk") ? "application/vnd.android.package-archive"
+                : "application/octet-stream";
+        if (type.startsWith("text/") || type.equals("application/json")) {
+            send(ex, 200, type, read(name, base));
+        } else {
+            byte[] bytes = Files.readAllBytes(f.toPath());
+            ex.getResponseHeaders().set("Content-Type", type);
+            ex.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(bytes);
+            }
+        }
+    }
+
+    /**
+     * A text file of the data folder, with "~/" made this server's address and the {now..}
+     * times filled in.
+     */
+    private String read(String name, String base) throws IOException {
+        String text = new String(Files.readAllBytes(new File(dataDir, name).toPath()), StandardCharsets.UTF_8).replace("~/", base);
+        Calendar now = Calendar.getInstance();
+        now.setTimeInMillis(now.getTimeInMillis() / 360000L * 360000L);
+        Matcher m = NOW.matcher(text);
+        StringBuffer out = new StringBuffer();
+        while (m.find()) {
+            Calendar c = (Calendar) now.clone();
+            if (m.group(1) != null) {
+                int n = Integer.parseInt(m.group(1).replace("+", ""));
+                c.add("m".equals(m.group(2)) ? Calendar.MINUTE : "h".equals(m.group(2)) ? Calendar.HOUR_OF_DAY
+                        : "d".equals(m.group(2)) ? Calendar.DAY_OF_MONTH : Calendar.YEAR, n);
+            }
+            String value = "epoch".equals(m.group(3)) ? String.valueOf(c.getTimeInMillis() / 1000)
+                    : new SimpleDateFormat(m.group(3), Locale.US).format(c.getTime());
+            m.appendReplacement(out, Matcher.quoteReplacement(value));
+        }
+        m.appendTail(out);
+        return out.toString();
+    }
+
+    private static void form(String raw, Map<String, String> p) {
+        if (raw == null || raw.isEmpty()) {
+            return;
+        }
+        for (String pair : raw.split("&")) {
+            int i = pair.indexOf('=');
+            String key = URLDecoder.decode(i < 0 ? pair : pair.substring(0, i), StandardCharsets.UTF_8);
+            String value = i < 0 ? "" : URLDecoder.decode(pair.substring(i + 1), StandardCharsets.UTF_8);
+            p.putIfAbsent(key, value);
+        }
+    }
+
+    private static JsonObject result(String code, String msg) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("msg", msg);
+        return o;
+    }
+
+    private static void send(HttpExchange ex, int status, String type, String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", type + ";charset=UTF-8");
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}

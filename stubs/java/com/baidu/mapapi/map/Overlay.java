@@ -1,0 +1,51 @@
+// Stand-in for the Baidu map SDK's Overlay: one thing on the map, kept in memory by its BaiduMap.
+package com.baidu.mapapi.map;
+
+import android.os.Bundle;
+
+public class Overlay {
+    BaiduMap map;
+    private Bundle extraInfo;
+    private final int zIndex;
+    private boolean visible = true;
+
+    Overlay(OverlayOptions options) {
+        extraInfo = options.extraInfo;
+        zIndex = options.zIndex;
+    }
+
+    /** Takes this overlay off its map. */
+    public void remove() {
+        if (map != null) {
+            map.removeOverlay(this);
+        }
+    }
+
+    public Bundle getExtraInfo() {
+        return extraInfo;
+    }
+
+    public void setExtraInfo(Bundle extraInfo) {
+        this.extraInfo = extraInfo;
+    }
+
+    public int getZIndex() {
+        return zIndex;
+    }
+
+    public boolean isVisible() {
+        return visible;
+    }
+
+    public void setVisible(boolean visible) {
+        this.visible = visible;
+        if (map != null) {
+            map.changed();
+        }
+    }
+
+    /** True while the overlay is on a map (added and not removed or cleared). */
+    public boolean isOnMap() {
+        return map != null;
+    }
+}
