@@ -22,15 +22,16 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
+import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.net.InetAddress;
-import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -45,6 +46,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.RejectedExecutionException;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -52,7 +54,7 @@ public class Backend {
 
     private static final Pattern NOW = Pattern.compile("\\{now(?:([+-]\\d+)([mhdy]))?\\|([^}]*)\\}");
 
-    private final HttpServer server;
+    private final ServerSocket socket;
     private final ExecutorService executor;
     private final File dataDir;
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
@@ -62,8 +64,8 @@ public class Backend {
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
 
-    private Backend(HttpServer server, ExecutorService executor, File dataDir) {
-        this.server = server;
+    private Backend(ServerSocket socket, ExecutorService executor, File dataDir) {
+        this.socket = socket;
         this.executor = executor;
         this.dataDir = dataDir;
     }
@@ -74,16 +76,14 @@ public class Backend {
      */
     public static Backend start(int port, File dataDir) {
         try {
-            HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-            ExecutorService executor = Executors.newFixedThreadPool(4, r -> {
+            ServerSocket socket = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
+            ExecutorService executor = Executors.newCachedThreadPool(r -> {
                 Thread t = new Thread(r, "backend-stand-in");
                 t.setDaemon(true);
                 return t;
             });
-            Backend backend = new Backend(server, executor, dataDir);
-            server.createContext("/", backend::handle);
-            server.setExecutor(executor);
-            server.start();
+            Backend backend = new Backend(socket, executor, dataDir);
+            executor.execute(backend::accept);
             return backend;
         } catch (IOException e) {
             throw new UncheckedIOException(e);
@@ -91,63 +91,110 @@ public class Backend {
     }
 
     public int getPort() {
-        return server.getAddress().getPort();
+        return socket.getLocalPort();
     }
 
     public void stop() {
-        server.stop(0);
+        try {
+            socket.close();
+        } catch (IOException ignored) {
+        }
         executor.shutdownNow();
     }
 
     /**
-     * Runs alone: args port (default 8090) and data folder (default stubs/backend/data).
+     * Runs alone until stopped: args port (default 8090) and data folder (default
+     * stubs/backend/data).
      */
-    public static void main(String[] args) {
+    public static void main(String[] args) throws InterruptedException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8090;
         File data = new File(args.length > 1 ? args[1] : "stubs/backend/data");
         Backend backend = start(port, data);
         System.out.println("backend stand-in on http://127.0.0.1:" + backend.getPort() + "/ from " + data.getAbsolutePath());
+        Thread.currentThread().join();
     }
 
-    private void handle(HttpExchange ex) throws IOException {
-        try {
-            String path = ex.getRequestURI().getRawPath().replaceAll("/+", "/");
-            Map<String, String> p = new HashMap<>();
-            form(ex.getRequestURI().getRawQuery(), p);
-            if ("POST".equalsIgnoreCase(ex.getRequestMethod())) {
-                form(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), p);
+    private void accept() {
+        while (!socket.isClosed()) {
+            try {
+                Socket client = socket.accept();
+                executor.execute(() -> serve(client));
+            } catch (IOException | RejectedExecutionException e) {
+                return;
             }
-            String host = ex.getRequestHeaders().getFirst("Host");
+        }
+    }
+
+    /**
+     * One HTTP/1.1 exchange a connection: the request line, the headers, a Content-Length body;
+     * the answer closes the connection. (Written by hand, as the JDK's server turns away paths
+     * that start with "//", which the app asks for.)
+     */
+    private void serve(Socket client) {
+        try (Socket c = client) {
+            InputStream in = new BufferedInputStream(c.getInputStream());
+            String[] request = line(in).split(" ");
+            Map<String, String> headers = new HashMap<>();
+            for (String h = line(in); !h.isEmpty(); h = line(in)) {
+                int i = h.indexOf(':');
+                headers.put(h.substring(0, Math.max(0, i)).trim().toLowerCase(Locale.US), h.substring(i + 1).trim());
+            }
+            int length = headers.containsKey("content-length") ? Integer.parseInt(headers.get("content-length")) : 0;
+            String body = new String(in.readNBytes(length), StandardCharsets.UTF_8);
+            Reply reply = handle(request[1], body, headers.get("host"));
+            OutputStream out = c.getOutputStream();
+            out.write(("HTTP/1.1 " + reply.status + (reply.status == 200 ? " OK" : reply.status == 404 ? " Not Found" : " Error")
+                    + "\r\nContent-Type: " + reply.type + "\r\nContent-Length: " + reply.body.length
+                    + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
+            if (!"HEAD".equals(request[0])) {
+                out.write(reply.body);
+            }
+            out.flush();
+        } catch (IOException | RuntimeException ignored) {
+        }
+    }
+
+    private static String line(InputStream in) throws IOException {
+        StringBuilder b = new StringBuilder();
+        for (int ch = in.read(); ch >= 0 && ch != '\n'; ch = in.read()) {
+            if (ch != '\r') {
+                b.append((char) ch);
+            }
+        }
+        return b.toString();
+    }
+
+    private Reply handle(String target, String body, String host) {
+        try {
+            int q = target.indexOf('?');
+            String path = (q < 0 ? target : target.substring(0, q)).replaceAll("/+", "/");
+            Map<String, String> p = new HashMap<>();
+            form(q < 0 ? null : target.substring(q + 1), p);
+            form(body, p);
             String base = "http://" + (host != null ? host : "127.0.0.1:" + getPort()) + "/";
             String name = path.substring(path.lastIndexOf('/') + 1);
             if (name.endsWith(".action")) {
                 name = name.substring(0, name.length() - ".action".length());
                 switch (name) {
                     case "login":
-                        send(ex, 200, "application/json", gson.toJson(login(p, base)));
-                        break;
+                        return json(login(p, base));
                     case "upPwd":
-                        send(ex, 200, "application/json", gson.toJson(upPwd(p)));
-                        break;
+                        return json(upPwd(p));
                     case "getRadarShowInfo":
-                        send(ex, 200, "application/json", gson.toJson(nowcast(p, base)));
-                        break;
+                        return json(nowcast(p, base));
                     case "onePage":
-                        file(ex, "pages/onePage-" + p.get("param") + ".html", base);
-                        break;
+                        return file("pages/onePage-" + p.get("param") + ".html", base);
                     case "article":
-                        send(ex, 200, "text/html", article(p, base));
-                        break;
+                        return new Reply(200, "text/html", article(p, base));
                     default:
-                        endpoint(ex, name, p, base);
+                        return endpoint(name, p, base);
                 }
             } else if (name.endsWith(".php")) {
-                endpoint(ex, name.substring(0, name.length() - ".php".length()), p, base);
-            } else {
-                file(ex, path.substring(1), base);
+                return endpoint(name.substring(0, name.length() - ".php".length()), p, base);
             }
+            return file(URLDecoder.decode(path.substring(1), StandardCharsets.UTF_8), base);
         } catch (Exception e) {
-            send(ex, 500, "application/json", gson.toJson(result("0", e.toString())));
+            return new Reply(500, "application/json", gson.toJson(result("0", e.toString())));
         }
     }
 
@@ -214,15 +261,13 @@ public class Backend {
      * {"<list>": [..]} (each wrapped as {"<wrap>": [record]} when "wrap" is set), a page of them
      * with "maxpage" when the request has page (and pagerow rows a page).
      */
-    private void endpoint(HttpExchange ex, String name, Map<String, String> p, String base) throws IOException {
+    private Reply endpoint(String name, Map<String, String> p, String base) throws IOException {
         JsonElement spec = JsonParser.parseString(read("endpoints.json", base)).getAsJsonObject().get(name);
         if (spec == null) {
             if (new File(dataDir, name + ".json").isFile()) {
-                send(ex, 200, "application/json", read(name + ".json", base));
-            } else {
-                send(ex, 404, "application/json", gson.toJson(result("0", "无此接口: " + name)));
+                return new Reply(200, "application/json", read(name + ".json", base));
             }
-            return;
+            return new Reply(404, "application/json", gson.toJson(result("0", "无此接口: " + name)));
         }
         JsonObject s = spec.getAsJsonObject();
         List<JsonObject> rows = records(s.get("records").getAsString(), base);
@@ -270,7 +315,7 @@ public class Backend {
             }
             out.add(s.get("list").getAsString(), list);
         }
-        send(ex, 200, "application/json", gson.toJson(out));
+        return json(out);
     }
 
     private List<JsonObject> records(String name, String base) throws IOException {
@@ -362,26 +407,19 @@ public class Backend {
 
     // ---- files and helpers
 
-    private void file(HttpExchange ex, String name, String base) throws IOException {
+    private Reply file(String name, String base) throws IOException {
         File f = new File(dataDir, name).getCanonicalFile();
         if (!f.getPath().startsWith(dataDir.getCanonicalPath() + File.separator) || !f.isFile()
                 || f.getName().equals("users.json")) {
-            send(ex, 404, "text/plain", "not found: " + name);
-            return;
+            return new Reply(404, "text/plain", "not found: " + name);
         }
         String type = name.endsWith(".html") ? "text/html" : name.endsWith(".json") ? "application/json"
                 : name.endsWith(".png") ? "image/png" : name.endsWith(".apk") ? "application/vnd.android.package-archive"
                 : "application/octet-stream";
         if (type.startsWith("text/") || type.equals("application/json")) {
-            send(ex, 200, type, read(name, base));
-        } else {
-            byte[] bytes = Files.readAllBytes(f.toPath());
-            ex.getResponseHeaders().set("Content-Type", type);
-            ex.sendResponseHeaders(200, bytes.length);
-            try (OutputStream out = ex.getResponseBody()) {
-                out.write(bytes);
-            }
+            return new Reply(200, type, read(name, base));
         }
+        return new Reply(200, type, Files.readAllBytes(f.toPath()));
     }
 
     /**
@@ -428,12 +466,23 @@ public class Backend {
         return o;
     }
 
-    private static void send(HttpExchange ex, int status, String type, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", type + ";charset=UTF-8");
-        ex.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = ex.getResponseBody()) {
-            out.write(bytes);
+    private Reply json(JsonObject o) {
+        return new Reply(200, "application/json", gson.toJson(o));
+    }
+
+    private static final class Reply {
+        final int status;
+        final String type;
+        final byte[] body;
+
+        Reply(int status, String type, byte[] body) {
+            this.status = status;
+            this.type = type;
+            this.body = body;
+        }
+
+        Reply(int status, String type, String text) {
+            this(status, type + ";charset=UTF-8", text.getBytes(StandardCharsets.UTF_8));
         }
     }
 }

@@ -12,14 +12,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import backend.Backend;
+
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.net.URI;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
@@ -33,6 +37,11 @@ import java.util.function.BooleanSupplier;
  */
 public class AppHost {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+
+    /** Starts the backend stand-in (stubs/backend) on the port of Constant.URL, with the shipped sample data. */
+    public static Backend startBackend() {
+        return Backend.start(URI.create(Constant.URL).getPort(), new File("stubs/backend/data"));
+    }
 
     public Activity start(Intent intent) {
         ActivityController<? extends Activity> top = stack.peek();
@@ -63,12 +72,11 @@ public class AppHost {
         return stack.isEmpty() ? null : stack.peek().get();
     }
 
-    /** Runs the main thread for about the given time, so that posted work and answers arrive. */
+    /** Runs the main thread for the given time, so that posted and delayed work and answers arrive. */
     public void idle(long millis) {
         long end = System.currentTimeMillis() + millis;
         do {
-            shadowOf(Looper.getMainLooper()).idle();
-            sleep(20);
+            step();
         } while (System.currentTimeMillis() < end);
         follow();
     }
@@ -77,13 +85,18 @@ public class AppHost {
     public boolean waitFor(BooleanSupplier condition, long millis) {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            step();
             if (condition.getAsBoolean()) {
                 return true;
             }
-            sleep(20);
         }
         return false;
+    }
+
+    /** Lets 20 ms pass, on the wall clock for the background threads and on the main thread's clock. */
+    private static void step() {
+        sleep(20);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
 
     /** Waits until a view showing the text is on the screen. */

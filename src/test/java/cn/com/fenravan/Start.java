@@ -15,7 +15,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * The start (see README): launches the manifest's launcher activity, writes a PNG of the screen and
+ * The start (see README): runs the backend stand-in and launches the manifest's launcher activity, writes a PNG of the screen and
  * prints its texts, then taps the texts given in -Dstart.taps (comma-separated) in turn, with a PNG
  * after each. Not part of the test run: surefire runs it only when asked by name.
  */
@@ -33,6 +33,7 @@ public class Start {
             throw new IllegalStateException("no launcher activity in the manifest");
         }
         String name = m.group(1).startsWith(".") ? "cn.com.fenravan" + m.group(1) : m.group(1);
+        AppHost.startBackend();
         AppHost host = new AppHost();
         host.start(Class.forName(name).asSubclass(Activity.class));
         File dir = new File("target/start");
