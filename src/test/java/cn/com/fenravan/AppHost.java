@@ -86,6 +86,7 @@ public class AppHost {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
             step();
+            follow();
             if (condition.getAsBoolean()) {
                 return true;
             }
@@ -104,10 +105,13 @@ public class AppHost {
         return waitFor(() -> find(text) != null, millis);
     }
 
+    /** When false, the activities that the app asks for are left unstarted (read them with shadowOf). */
+    public boolean followStarts = true;
+
     /** Follows what the app did: starts the activities it asked for and drops the finished ones. */
     public void follow() {
         boolean changed = true;
-        while (changed && !stack.isEmpty()) {
+        while (changed && !stack.isEmpty() && followStarts) {
             changed = false;
             Intent next = shadowOf(current()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
