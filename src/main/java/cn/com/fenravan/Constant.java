@@ -17,6 +17,11 @@ public class Constant {
     public static String URL = System.getProperty("fenravan.url", "http://127.0.0.1:8090/");
 
     /**
+     * 分布图 (api_dismapimg.php?type=temp|rain|rain6|rain12) -> ImageBean; the setting fenravan.img.url, by default on URL
+     */
+    public static final String IMG_URL = System.getProperty("fenravan.img.url", URL + "getApi/gy/");
+
+    /**
      * 登录 (code, pwd) -> LoginBean
      */
     public static final String LOGIN = URL + "login.action";

@@ -220,7 +220,7 @@ public class EarlyWarningActivity extends Activity {
                     public void run() {
                         // No data leaves the list as it is. Failures are ignored too, so a failed
                         // request just shows an empty list.
-                        if (bean.getData() == null){
+                        if (bean == null || bean.getData() == null){
                             return;
                         }
                         if ("1".equals(type)) {

@@ -86,8 +86,8 @@ public class HaiyangActivity extends Activity {
                     model.setThreeWeather("1");
                     model.setThreeTemp(10);
                     model.setAirLevel(AirLevel.EXCELLENT);
-                    model.setWindNightOrientation(stringList.get(4));
-                    model.setWindOrientation(stringList.get(5));
+                    model.setWindNightOrientation(stringList.get(5));
+                    model.setWindOrientation(stringList.get(4));
                     list.add(model);
                 }
             }

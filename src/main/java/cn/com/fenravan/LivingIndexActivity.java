@@ -48,7 +48,7 @@ public class LivingIndexActivity extends Activity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        Toast.makeText(LivingIndexActivity.this,"登录失败请重试",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(LivingIndexActivity.this,"获取失败请重试",Toast.LENGTH_SHORT).show();
                     }
                 });
 

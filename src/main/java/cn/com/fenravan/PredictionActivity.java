@@ -100,6 +100,8 @@ public class PredictionActivity extends Activity {
                 finish();
             }
         });
+        // 本页没有地点搜索，搜索图标隐藏（同 LivingIndexActivity）
+        findViewById(R.id.search).setVisibility(View.GONE);
 
         MapStatusUpdate status1 = MapStatusUpdateFactory.newLatLng(new LatLng(34.862019, 119.1394750));
         binding.mapView.getMap().animateMapStatus(status1, 500);

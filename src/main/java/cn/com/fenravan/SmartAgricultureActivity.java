@@ -122,6 +122,14 @@ public class SmartAgricultureActivity extends Activity {
         HttpUtils.getInstance().post(Constant.agriculture, builder, new MCallback<AgricultureBean>() {
             @Override
             public void onSuccess(AgricultureBean bean) {
+                // A reply that didn't parse changes nothing.
+                if (bean == null) {
+                    return;
+                }
+                // The list, the adapter and the refresh layout are changed on the main thread.
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
                 // page advances only while it is below maxpage. With maxpage 3, pages 1, 2 and 3
                 // are fetched, and load more is switched off after the third.
                 if (page < bean.getMaxpage()) {
@@ -134,11 +142,6 @@ public class SmartAgricultureActivity extends Activity {
                 if (bean.getData() != null) {
                     dataBeanList.addAll(bean.getData());
                 }
-                // runOnUiThread runs the task at once when already on the UI thread and posts it
-                // otherwise.
-                runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
                         adapter.notifyDataSetChanged();
                     }
                 });

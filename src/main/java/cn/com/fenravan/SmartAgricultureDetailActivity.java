@@ -94,13 +94,17 @@ public class SmartAgricultureDetailActivity extends Activity {
         HttpUtils.getInstance().post(Constant.getAgriType, builder, new MCallback<AgriTypeBean>() {
             @Override
             public void onSuccess(AgriTypeBean bean) {
+                // A reply that didn't parse changes nothing.
+                if (bean == null) {
+                    return;
+                }
                 // The list is replaced rather than appended to, so a repeated call does not
-                // duplicate entries.
-                dataBeanList.clear();
-                dataBeanList.addAll(bean.getData());
+                // duplicate entries; it changes on the main thread, with the adapter.
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                dataBeanList.clear();
+                dataBeanList.addAll(bean.getData());
                         adapter.notifyDataSetChanged();
                     }
                 });

@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
+import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -25,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -95,22 +99,33 @@ public class TyphoonRadarTest {
         return ((TextView) map().getInfoWindow().getView().findViewById(id)).getText().toString();
     }
 
+    private SeekBar seekBar() {
+        return host.current().findViewById(R.id.seekBar);
+    }
+
+    private void zoom(float zoom) {
+        map().setMapStatus(MapStatusUpdateFactory.newMapStatus(new MapStatus.Builder().zoom(zoom).build()));
+        host.idle(300);
+    }
+
+    private void showTyphoon() {
+        host.tap("台风");
+        assertTrue(host.waitFor(() -> text(R.id.tfText).equals(year + "07海葵") && line(10) != null, 10000));
+    }
+
     @Test
     public void typhoonTabDrawsTheCurrentTyphoonAndTheListPickDrawsAnother() {
-        long t0 = System.currentTimeMillis();
-        host.tap("台风");
-        System.out.println("TIME tap " + (System.currentTimeMillis() - t0));
-        assertTrue(host.waitFor(() -> text(R.id.tfText).equals(year + "07海葵") && line(10) != null, 10000));
-        System.out.println("TIME drawn " + (System.currentTimeMillis() - t0));
+        showTyphoon();
         assertEquals(Color.RED, line(6).getColor());
         assertTrue(line(6).getPoints().equals(Constant.line24) && hasText("24小时警戒线") && hasText("48小时警戒线"));
-        Polyline track = line(10);
-        assertEquals(Color.parseColor(Constant.getTyphoonColor("热带风暴")), track.getSegmentColor(0));
-        assertEquals(Color.parseColor(Constant.getTyphoonColor("台风")), track.getSegmentColor(9));
-        Marker moving = null;
+        assertEquals(Color.parseColor(Constant.getTyphoonColor("热带风暴")), line(10).getSegmentColor(0));
+        assertEquals(Color.parseColor(Constant.getTyphoonColor("台风")), line(10).getSegmentColor(9));
+        Marker moving = null, first = null;
         for (Marker m : map().getOverlays(Marker.class)) {
             if (m.getIcons() != null && m.getIcons().size() == 6) {
                 moving = m;
+            } else if (m.getPosition().latitude == 18.6) {
+                first = m;
             }
         }
         assertEquals(125.2, moving.getPosition().longitude, 1e-9);
@@ -118,16 +133,125 @@ public class TyphoonRadarTest {
         assertEquals(4, forecasts("中国").size());
         assertEquals(0, forecasts("日本").size());
         assertTrue(info(R.id.titleText).startsWith("[海葵]") && info(R.id.q12Text).equals("12级 28--39公里"));
+        map().clickMarker(first);
+        assertEquals("东经131.2° 北纬18.6°", info(R.id.latlngText));
+        assertEquals(1, map().getOverlays(GroundOverlay.class).size());
 
         host.tap("历史台风");
         assertTrue(host.current() instanceof TyphoonListActivity);
         assertTrue(host.waitForText("梅花", 10000));
-        System.out.println("TIME list " + (System.currentTimeMillis() - t0));
         host.tap("梅花");
         assertEquals(year + "05", Config.hTyphoonCode);
         assertTrue(host.current() instanceof MonitorActivity);
         assertTrue(host.waitFor(() -> text(R.id.tfText).equals(year + "05梅花") && line(10) != null, 10000));
         assertEquals(Color.parseColor(Constant.getTyphoonColor("超强台风")), line(10).getSegmentColor(5));
         assertEquals(3, forecasts("中国").size());
+        assertEquals(32.0, map().getMapStatus().target.latitude, 1e-9);
+    }
+
+    @Test
+    public void legendTogglesAgenciesAndZoomingInShowsPlaceLabels() {
+        showTyphoon();
+        host.tap("图例");
+        host.tap("日本");
+        host.tap("中国");
+        assertEquals(4, forecasts("日本").size());
+        assertEquals(0, forecasts("中国").size());
+        map().clickMarker(forecasts("日本").get(0));
+        assertTrue(info(R.id.titleText).startsWith("[日本]"));
+
+        zoom(12);
+        assertTrue(host.waitFor(() -> hasText("青口镇") && line(10) != null, 10000));
+        assertEquals(12f, map().getMapStatus().zoom, 0);
+        assertEquals(4, forecasts("日本").size());
+        zoom(9);
+        assertTrue(host.waitFor(() -> !hasText("青口镇") && line(10) != null, 10000));
+        assertEquals(9f, map().getMapStatus().zoom, 0);
+
+        // the picked typhoon brings only its own forecasts, also after the tab is left and shown again
+        host.tap("站点");
+        showTyphoon();
+        host.tap("图例");
+        host.tap("日本");
+        host.tap("历史台风");
+        host.tap("梅花");
+        assertTrue(host.waitFor(() -> text(R.id.tfText).equals(year + "05梅花") && line(10) != null, 10000));
+        host.idle(500);
+        assertEquals(3, forecasts("日本").size());
+        host.tap("日本");
+        host.tap("日本");
+        assertEquals(3, forecasts("日本").size());
+    }
+
+    @Test
+    public void gradeAndAgencyColoursAreDistinctAndTheLegendShowsThem() {
+        String[] grades = {"热带低压", "热带风暴", "强热带风暴", "台风", "强台风", "超强台风"};
+        java.util.Set<String> colours = new java.util.HashSet<>();
+        for (String g : grades) {
+            colours.add(Constant.getTyphoonColor(g));
+            assertEquals(Constant.getTyphoonColor(g), Constant.getTyphoonColor(g + "(TY)"));
+        }
+        assertEquals(grades.length, colours.size());
+        showTyphoon();
+        host.tap("图例");
+        String[] agencies = {"中国", "日本", "美国", "韩国", "欧洲", "中国香港", "中国台湾"};
+        colours.clear();
+        for (String a : agencies) {
+            android.view.ViewGroup row = (android.view.ViewGroup) host.find(a).getParent();
+            int bar = ((android.graphics.drawable.ColorDrawable) row.getChildAt(1).getBackground()).getColor();
+            assertEquals(a, Color.parseColor(Constant.getCountry(a)), bar);
+            colours.add(Constant.getCountry(a));
+        }
+        assertEquals(agencies.length, colours.size());
+    }
+
+    @Test
+    public void radarTabPlaysTheFramesAndATapGivesThePlaceAndItsRain() {
+        host.tap("雷达");
+        assertTrue(host.waitFor(() -> text(R.id.desText).equals("27分钟后开始下雨，两小时内不会停"), 10000));
+        assertEquals("34.862019,119.139475", text(R.id.addressText));
+        assertTrue(host.waitFor(() -> map().getOverlays(GroundOverlay.class).size() == 1, 10000));
+        assertEquals(5, seekBar().getMax());
+        assertTrue(host.waitFor(() -> seekBar().getProgress() == 5, 10000));
+        String last = text(R.id.timeText);
+        host.tap("重播");
+        assertTrue(host.waitFor(() -> seekBar().getProgress() == 0 && !text(R.id.timeText).equals(last), 5000));
+
+        map().clickMap(new LatLng(34.7, 118.95));
+        assertTrue(host.waitFor(() -> text(R.id.desText).equals("正在下雨，62分钟后雨停"), 10000));
+        assertEquals("34.700000,118.950000", text(R.id.addressText));
+        assertEquals(34.7, map().getOverlays(Marker.class).get(0).getPosition().latitude, 1e-9);
+    }
+
+    @Test
+    public void radarFramesTickOnceASecondStopAfterTheLastAndPlayAgainOnReturn() {
+        host.tap("雷达");
+        assertTrue(host.waitFor(() -> seekBar().getProgress() == 0 && !text(R.id.timeText).isEmpty(), 10000));
+        List<String> times = new ArrayList<>();
+        times.add(text(R.id.timeText));
+        for (int k = 1; k < 6; k++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(950));
+            assertEquals(k - 1, seekBar().getProgress());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            assertEquals(k, seekBar().getProgress());
+            assertTrue(text(R.id.timeText).compareTo(times.get(k - 1)) > 0);
+            times.add(text(R.id.timeText));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        assertEquals(times.get(5), text(R.id.timeText));
+        assertTrue(host.waitFor(() -> map().getOverlays(Polyline.class).size() > 0, 5000));
+
+        host.tap("站点");
+        host.tap("雷达");
+        assertTrue(host.waitFor(() -> text(R.id.timeText).equals(times.get(0)), 10000));
+    }
+
+    @Test
+    public void cloudTabShowsItsPoint() {
+        host.tap("云图");
+        host.idle(300);
+        assertTrue(map().getInfoWindow().getView() instanceof ImageView);
+        assertEquals(34.621738, map().getInfoWindow().getPosition().latitude, 1e-9);
+        assertEquals(119.204477, map().getMapStatus().target.longitude, 1e-9);
     }
 }

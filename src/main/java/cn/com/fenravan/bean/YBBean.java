@@ -55,9 +55,8 @@ public class YBBean {
         }
 
         public String getTimetoken() {
-            // "hh" is the 12-hour clock with no AM/PM marker, so 01:05 and 13:05 both show as
-            // "01:05". Default locale and time zone apply.
-            SimpleDateFormat sdf = new SimpleDateFormat("hh:mm");
+            // The 24-hour clock. Default locale and time zone apply.
+            SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
             // timetoken holds whole seconds and is scaled to milliseconds; "3600" becomes
             // 3,600,000 ms. A null or non-numeric value throws NumberFormatException.
             String  sd = sdf.format(new Date(Long.parseLong(timetoken)*1000L));

@@ -130,10 +130,14 @@ public class AllFragment extends Fragment {
         HttpUtils.getInstance().post(Constant.decision, builder, new MCallback<DecisionBean>() {
             @Override
             public void onSuccess(DecisionBean bean) {
-                // The response can arrive after the fragment is detached. With no activity there
-                // is nothing to update.
-                if(getActivity()==null)
+                // The response can arrive after the fragment is detached. With no activity, or a
+                // reply that didn't parse, there is nothing to update.
+                if(getActivity()==null||bean==null)
                     return;
+                // The list, the adapter and the refresh layout are changed on the main thread.
+                getActivity().runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
                 // With maxpage 3, loading page 3 leaves page at 3 and turns load-more off. Earlier
                 // pages advance page by one and keep it on.
                 if(page<bean.getMaxpage()){
@@ -146,11 +150,6 @@ public class AllFragment extends Fragment {
                 // Items are appended, so rows only stay unique because refresh clears the list and
                 // resets page.
                 dataBeanList.addAll(list);
-                // The adapter is notified on the UI thread because the callback may run on another
-                // thread.
-                getActivity().runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
                         adapter.notifyDataSetChanged();
                     }
                 });

@@ -65,7 +65,7 @@ public class PrecipitationFragment extends Fragment {
     final String unitText = "单位：毫米（mm）";
     DistrictSearch mDistrictSearch;
     private boolean isDraw = false;
-    private boolean isSite = false;
+    private boolean isSite = true;
     int type =  1;
 
     @Nullable
@@ -526,7 +526,15 @@ public class PrecipitationFragment extends Fragment {
                         @Override
                         public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                             //加载成功会回调此方法, 在这里拿到Bitmap
-                            drawImageToMap(resource, bean);
+                            // Glide calls this on its own thread; the overlay is added on the UI thread.
+                            if (getActivity() != null) {
+                                getActivity().runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        drawImageToMap(resource, bean);
+                                    }
+                                });
+                            }
                             // Returning true tells Glide the listener has handled the bitmap, so
                             // the target does not receive it too.
                             return true;
@@ -571,17 +579,23 @@ public class PrecipitationFragment extends Fragment {
     private void getImage() {
         String url ;
         if(type==1){
-            url ="http://jsapi.weather-api.example/getApi/gy/api_dismapimg.php?type=rain";
+            url =Constant.IMG_URL + "api_dismapimg.php?type=rain";
         }else{
-            url ="http://jsapi.weather-api.example/getApi/gy/api_dismapimg.php?type=rain"+type;
+            url =Constant.IMG_URL + "api_dismapimg.php?type=rain"+type;
         }
 
         HttpUtils.getInstance().get(url, new MCallback<ImageBean>() {
             @Override
             public void onSuccess(ImageBean imageBean) {
                 drawImage(imageBean);
-                // The hour buttons now fetch images instead of markers. They are bound again here
-                // so they replace the listeners set by getDataSite.
+                if (getActivity() == null) {
+                    return;
+                }
+                // The hour buttons now fetch images instead of markers. They are bound again here,
+                // on the UI thread, so they replace the listeners set by getDataSite.
+                getActivity().runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
                 binding.hour1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -615,6 +629,8 @@ public class PrecipitationFragment extends Fragment {
                 }else if(type==12){
                     binding.hour1.setTextColor(getResources().getColor(R.color.text_6));binding.hour6.setTextColor(getResources().getColor(R.color.text_6));binding.hour12.setTextColor(getResources().getColor(R.color.title_bg));
                 }
+                    }
+                });
             }
 
             @Override

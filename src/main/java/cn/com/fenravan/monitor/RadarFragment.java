@@ -119,11 +119,13 @@ public class RadarFragment extends Fragment {
                                     .positionFromBounds(bounds)
                                     .image(bdGround);
 
-                            // clear() drops every overlay, including the previous frame and the
-                            // marker. The marker is re-added from options and mark is reassigned,
-                            // so the map click handler's mark.remove() acts on the marker that is
+                            // clear() drops every overlay, including the previous frame, the
+                            // district outline and the marker. The outline is searched again and
+                            // the marker is re-added from options and mark is reassigned, so the
+                            // map click handler's mark.remove() acts on the marker that is
                             // actually shown.
                             binding.mapView.getMap().clear();
+                            districtSearch();
                             if (options != null) {
                                 mark = (Marker) binding.mapView.getMap().addOverlay(options);
                             }
@@ -274,6 +276,8 @@ public class RadarFragment extends Fragment {
                                     // as a missing image list, is swallowed and playback simply
                                     // does not start.
                                     binding.seekBar.setMax(bean.getData().getRadar_img().size() - 1);
+                                    // A new view plays from the first frame, as replay does.
+                                    i = -1;
                                     writeLine();
                                 } catch (Exception e) {
                                 }

@@ -350,8 +350,15 @@ public class TemperatureFragment extends Fragment {
 
                         @Override
                         public boolean onResourceReady(Bitmap bitmap, Object o, Target<Bitmap> target, DataSource dataSource, boolean b) {
-
-                            drawImageToMap(bitmap, imageBean);
+                            // Glide calls this on its own thread; the overlay is added on the UI thread.
+                            if (getActivity() != null) {
+                                getActivity().runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        drawImageToMap(bitmap, imageBean);
+                                    }
+                                });
+                            }
                             // Returning true tells Glide the resource was handled here. The map
                             // overlay is the only consumer.
                             return true;
@@ -388,7 +395,7 @@ public class TemperatureFragment extends Fragment {
     }
 
     public void getImage() {
-        HttpUtils.getInstance().get("http://jsapi.weather-data.example/getApi/gy/api_dismapimg.php?type=temp", new MCallback<ImageBean>() {
+        HttpUtils.getInstance().get(Constant.IMG_URL + "api_dismapimg.php?type=temp", new MCallback<ImageBean>() {
             @Override
             public void onSuccess(ImageBean imageBean) {
                 drawImage(imageBean);

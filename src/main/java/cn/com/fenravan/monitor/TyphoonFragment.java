@@ -78,6 +78,12 @@ public class TyphoonFragment extends Fragment {
      */
     boolean isDraw = false;
 
+    /**
+     * False while the map is redrawn for a zoom change, so the redraw leaves the map where the
+     * user put it; onResume sets it again.
+     */
+    boolean moveMap = true;
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -95,15 +101,19 @@ public class TyphoonFragment extends Fragment {
         View mView = binding.getRoot();
         // 开启绘制
         MapView.setMapCustomEnable(true);
+        // Zoom 5 is applied first, so the zoom listener never hears of the map's default zoom;
+        // the center then animates over 500 ms.
+        MapStatus.Builder builder = new MapStatus.Builder();
+        builder.zoom(5.0f);
+        binding.mapView.getMap().setMapStatus(MapStatusUpdateFactory.newMapStatus(builder.build()));
+
         //设置中心点
         LatLng cenpt = new LatLng(30.874020, 133.602912);
         MapStatusUpdate status1 = MapStatusUpdateFactory.newLatLng(cenpt);
         binding.mapView.getMap().animateMapStatus(status1, 500);
-
-        // Zoom 5 is applied at once while the center animates over 500 ms.
-        MapStatus.Builder builder = new MapStatus.Builder();
-        builder.zoom(5.0f);
-        binding.mapView.getMap().setMapStatus(MapStatusUpdateFactory.newMapStatus(builder.build()));
+        // A new view's map starts zoomed out, whatever the last one was.
+        isDraw = false;
+        binding.mapView.getMap().setOnMapStatusChangeListener(listener);
 
         binding.histBtn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -141,6 +151,8 @@ public class TyphoonFragment extends Fragment {
         });
 
         //当前已选中国家
+        // The checkboxes below start afresh on every view, so the hidden sources do too.
+        countryList.clear();
         countryMarkMap.put("中国", new ArrayList<Overlay>());
         // countryList holds the forecast sources that are hidden. Checkbox tag 0 shows the checked
         // image and keeps the source out of countryList; tag 1 shows the unchecked image and puts
@@ -471,6 +483,10 @@ public class TyphoonFragment extends Fragment {
         // This removes every overlay on the map, typhoon tracks included. Tracks must be drawn
         // after this call, as onResume does by calling getData next.
         binding.mapView.getMap().clear();
+        // The stored forecast options go with the overlays, so a redraw lists only its own.
+        for (List<OverlayOptions> options : markerOptionsMap.values()) {
+            options.clear();
+        }
 
         // City name labels are fetched only when the map is zoomed in past level 11.
         if (binding.mapView.getMap().getMapStatus().zoom > 11) {
@@ -602,8 +618,10 @@ public class TyphoonFragment extends Fragment {
             //设置所需图片
             drawAnimTf(pointList.get(pointList.size() - 1), pointList.get(0), b.getName(), lastBean);
 
-            MapStatusUpdate status1 = MapStatusUpdateFactory.newLatLng(pointList.get(pointList.size() - 1));
-            binding.mapView.getMap().animateMapStatus(status1, 500);
+            if (moveMap) {
+                MapStatusUpdate status1 = MapStatusUpdateFactory.newLatLng(pointList.get(pointList.size() - 1));
+                binding.mapView.getMap().animateMapStatus(status1, 500);
+            }
 
             MapStatusUpdateFactory.newMapStatus(new MapStatus.Builder().zoom(7.0f).build());
         }
@@ -950,6 +968,9 @@ public void popView(String name, TyhoonDetailBean.DataBean.PointsBeanX beanX, La
         binding.mapView.getMap().addOverlay(mTextOptions);
 
 
+        if (!moveMap) {
+            return;
+        }
         MapStatusUpdate status1 = MapStatusUpdateFactory.newLatLng(latLng);
         binding.mapView.getMap().animateMapStatus(status1, 500);
         MapStatusUpdateFactory.newMapStatus(new MapStatus.Builder().zoom(7.0f).build());
@@ -1117,6 +1138,7 @@ public void popView(String name, TyhoonDetailBean.DataBean.PointsBeanX beanX, La
         binding.mapView.onResume();
         // The warning lines go first because drawLine24_48 clears the map; getData then fetches
         // and redraws all tracks on every resume.
+        moveMap = true;
         drawLine24_48();
         getData();
     }
@@ -1271,11 +1293,13 @@ public void popView(String name, TyhoonDetailBean.DataBean.PointsBeanX beanX, La
             // outward redraws without them.
             if (!isDraw && zoomLevel > 11) {
                 isDraw = true;
+                moveMap = false;
                 drawLine24_48();
                 getData();
                 getZList();
             } else if (isDraw && zoomLevel <= 11) {
                 isDraw = false;
+                moveMap = false;
                 drawLine24_48();
                 getData();
             }

@@ -142,10 +142,14 @@ public class AllFragment extends Fragment {
         HttpUtils.getInstance().post(Constant.NEWS, builder, new MCallback<NewsBean>() {
             @Override
             public void onSuccess(NewsBean bean) {
-                // Nothing is touched once the fragment has no activity.
-                if (getActivity() == null) {
+                // Nothing is touched once the fragment has no activity, nor when the reply didn't parse.
+                if (getActivity() == null || bean == null) {
                     return;
                 }
+                // The list, the adapter and the refresh layout are changed on the main thread.
+                getActivity().runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
                 // With maxpage 2, page 1 succeeds and page becomes 2 with load-more on. Page 2
                 // then succeeds and load-more is switched off.
                 if (page < bean.getMaxpage()) {
@@ -159,9 +163,6 @@ public class AllFragment extends Fragment {
                 if (bean.getData() != null) {
                     dataBeanList.addAll(bean.getData());
                 }
-                getActivity().runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
                         adapter.notifyDataSetChanged();
                     }
                 });

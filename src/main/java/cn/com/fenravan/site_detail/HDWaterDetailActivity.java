@@ -125,7 +125,7 @@ public class HDWaterDetailActivity extends FragmentActivity {
                                         // Every fourth index is labelled i hours before the
                                         // reading time, and the last index d.length hours before.
                                         // Other indexes get a blank label.
-                                        if (i % 4 == 0 && i != 0) {
+                                        else if (i % 4 == 0 && i != 0) {
                                             Calendar Cal = Calendar.getInstance();
                                             Cal.setTime(testDate2);
                                             Cal.add(Calendar.HOUR, -i);

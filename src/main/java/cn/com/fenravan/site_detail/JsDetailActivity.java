@@ -121,7 +121,7 @@ public class JsDetailActivity extends Activity {
                 }
                 // Labels are 1-based hours: index 4 reads "5:00", index 8 reads "9:00", and the
                 // last of 24 entries reads "24:00". Other indexes are blank.
-                if (i % 4 == 0 && i != 0) {
+                else if (i % 4 == 0 && i != 0) {
                     xList.add(i + 1 + ":00");
                 } else if (i == rains.length - 1) {
                     xList.add(i + 1 + ":00");

@@ -128,7 +128,7 @@ public class WaterDetailActivity extends FragmentActivity {
                                             Cal.add(Calendar.HOUR, -1);
                                             xList.add(sdf.format(Cal.getTime()));
                                         }
-                                        if (i % 4 == 0 && i != 0) {
+                                        else if (i % 4 == 0 && i != 0) {
                                             Calendar Cal = Calendar.getInstance();
                                             Cal.setTime(date);
                                             Cal.add(Calendar.HOUR, -i);
