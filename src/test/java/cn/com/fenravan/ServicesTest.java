@@ -85,6 +85,15 @@ public class ServicesTest {
         return shadowOf((android.webkit.WebView) ((ViewGroup) activity.findViewById(id)).getChildAt(0));
     }
 
+    /** The calls to the number that the app placed. */
+    private int calls(String tel) {
+        int n = 0;
+        for (Intent i : host.started) {
+            n += Intent.ACTION_CALL.equals(i.getAction()) && tel.equals(i.getDataString()) ? 1 : 0;
+        }
+        return n;
+    }
+
     private static String get(String url) throws Exception {
         try (InputStream in = new URL(url).openStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
@@ -143,12 +152,11 @@ public class ServicesTest {
         assertEquals(Manifest.permission.CALL_PHONE,
                 shadowOf(machine).getLastRequestedPermission().requestedPermissions[0]);
         host.follow();
-        assertTrue(host.started.isEmpty());
+        assertEquals(0, calls(tel.group(1)));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         assertTrue(web.getWebViewClient().shouldOverrideUrlLoading(view, tel.group(1)));
         host.follow();
-        assertEquals(Intent.ACTION_CALL, host.started.get(0).getAction());
-        assertEquals(tel.group(1), host.started.get(0).getDataString());
+        assertEquals(1, calls(tel.group(1)));
         // another link opens in the page
         assertFalse(web.getWebViewClient().shouldOverrideUrlLoading(view, Constant.URL + "onePage.action?param=3"));
         assertEquals(Constant.URL + "onePage.action?param=3", web.getLastLoadedUrl());

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -229,11 +230,13 @@ public class TyphoonRadarTest {
         assertTrue(host.waitFor(() -> seekBar().getProgress() == 0 && !text(R.id.timeText).isEmpty(), 10000));
         List<String> times = new ArrayList<>();
         times.add(text(R.id.timeText));
+        long tick = SystemClock.uptimeMillis();
         for (int k = 1; k < 6; k++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(950));
-            assertEquals(k - 1, seekBar().getProgress());
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            assertEquals(k, seekBar().getProgress());
+            while (seekBar().getProgress() < k) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            }
+            assertEquals(1000, SystemClock.uptimeMillis() - tick, 20);
+            tick = SystemClock.uptimeMillis();
             assertTrue(text(R.id.timeText).compareTo(times.get(k - 1)) > 0);
             times.add(text(R.id.timeText));
         }
