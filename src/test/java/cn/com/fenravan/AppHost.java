@@ -204,6 +204,32 @@ public class AppHost {
         return null;
     }
 
+    /** Types the text into the field whose hint is the given one, as a keyboard would. */
+    public void type(String hint, String text) {
+        View field = findHint(screenRoot(), hint);
+        if (field == null) {
+            throw new AssertionError("no field with the hint \"" + hint + "\": " + texts());
+        }
+        ((TextView) field).setText(text);
+        settle();
+    }
+
+    private static View findHint(View view, String hint) {
+        if (view instanceof TextView && hint.equals(String.valueOf(((TextView) view).getHint()))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findHint(group.getChildAt(i), hint);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Taps the view that shows the text (or the nearest clickable view around it), as a finger would. */
     public void tap(String text) {
         View view = find(text);

@@ -161,7 +161,8 @@ public class MonitorStationsTest {
     @Test
     public void stationMapShowsEveryKindLabelsWhenZoomedInAndOpensTheAgriculturePage() {
         open(null);
-        assertTrue(host.waitFor(() -> labels().contains("青口镇"), 10000));
+        // the labels come twice on opening (once at the start and once with the stations): wait for both
+        assertTrue(host.waitFor(() -> labels().size() == 30 && labels().contains("青口镇"), 10000));
         assertTrue(showsOne(now("MM月dd日 HH时00分", 0)));
         Map<String, Integer> kinds = new HashMap<>();
         for (Marker m : markers()) {

@@ -5,6 +5,7 @@ import android.app.Activity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -17,10 +18,11 @@ import java.util.regex.Pattern;
 /**
  * The start (see README): runs the backend stand-in and launches the manifest's launcher activity, writes a PNG of the screen and
  * prints its texts, then taps the texts given in -Dstart.taps (comma-separated) in turn, with a PNG
- * after each. Not part of the test run: surefire runs it only when asked by name.
+ * after each; "hint=text" types the text into the field with that hint. Not part of the test run: surefire runs it only when asked by name.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp")
 public class Start {
 
     @Test
@@ -44,8 +46,14 @@ public class Start {
             if (text.trim().isEmpty()) {
                 continue;
             }
-            host.tap(text.trim());
-            show(host, dir, step++, "tap " + text.trim());
+            int eq = text.indexOf('=');
+            if (eq > 0) {
+                host.type(text.substring(0, eq).trim(), text.substring(eq + 1).trim());
+                show(host, dir, step++, "type " + text.trim());
+            } else {
+                host.tap(text.trim());
+                show(host, dir, step++, "tap " + text.trim());
+            }
         }
     }
 

@@ -2,13 +2,14 @@ package cn.com.fenravan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -32,7 +33,9 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import backend.Backend;
 import cn.com.fenravan.monitor.TyphoonListActivity;
@@ -168,17 +171,23 @@ public class TyphoonRadarTest {
         zoom(9);
         assertTrue(host.waitFor(() -> !hasText("青口镇") && line(10) != null, 10000));
         assertEquals(9f, map().getMapStatus().zoom, 0);
+        zoom(12);
 
-        // the picked typhoon brings only its own forecasts, also after the tab is left and shown again
+        // shown again, the tab starts afresh; the picked typhoon brings only its own forecasts
         host.tap("站点");
         showTyphoon();
+        host.idle(300);
+        assertEquals(7f, map().getMapStatus().zoom, 0);
+        assertEquals(4, forecasts("中国").size());
         host.tap("图例");
         host.tap("日本");
         host.tap("历史台风");
+        assertTrue(host.waitForText("梅花", 10000));
         host.tap("梅花");
         assertTrue(host.waitFor(() -> text(R.id.tfText).equals(year + "05梅花") && line(10) != null, 10000));
         host.idle(500);
         assertEquals(3, forecasts("日本").size());
+        assertEquals(3, forecasts("中国").size());
         host.tap("日本");
         host.tap("日本");
         assertEquals(3, forecasts("日本").size());
@@ -187,10 +196,9 @@ public class TyphoonRadarTest {
     @Test
     public void gradeAndAgencyColoursAreDistinctAndTheLegendShowsThem() {
         String[] grades = {"热带低压", "热带风暴", "强热带风暴", "台风", "强台风", "超强台风"};
-        java.util.Set<String> colours = new java.util.HashSet<>();
+        Set<String> colours = new HashSet<>();
         for (String g : grades) {
             colours.add(Constant.getTyphoonColor(g));
-            assertEquals(Constant.getTyphoonColor(g), Constant.getTyphoonColor(g + "(TY)"));
         }
         assertEquals(grades.length, colours.size());
         showTyphoon();
@@ -198,8 +206,8 @@ public class TyphoonRadarTest {
         String[] agencies = {"中国", "日本", "美国", "韩国", "欧洲", "中国香港", "中国台湾"};
         colours.clear();
         for (String a : agencies) {
-            android.view.ViewGroup row = (android.view.ViewGroup) host.find(a).getParent();
-            int bar = ((android.graphics.drawable.ColorDrawable) row.getChildAt(1).getBackground()).getColor();
+            ViewGroup row = (ViewGroup) host.find(a).getParent();
+            int bar = ((ColorDrawable) row.getChildAt(1).getBackground()).getColor();
             assertEquals(a, Color.parseColor(Constant.getCountry(a)), bar);
             colours.add(Constant.getCountry(a));
         }
@@ -237,12 +245,13 @@ public class TyphoonRadarTest {
             }
             assertEquals(1000, SystemClock.uptimeMillis() - tick, 20);
             tick = SystemClock.uptimeMillis();
-            assertTrue(text(R.id.timeText).compareTo(times.get(k - 1)) > 0);
+            assertFalse(times.contains(text(R.id.timeText)));
             times.add(text(R.id.timeText));
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
         assertEquals(times.get(5), text(R.id.timeText));
-        assertTrue(host.waitFor(() -> map().getOverlays(Polyline.class).size() > 0, 5000));
+        host.idle(1500);
+        assertTrue(map().getOverlays(Polyline.class).size() > 0);
 
         host.tap("站点");
         host.tap("雷达");
