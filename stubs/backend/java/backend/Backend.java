@@ -12,7 +12,7 @@
  *   data/getRadarShowInfo.json; onePage.action?param=N is data/pages/onePage-N.html;
  *   article.action?in=<records>&id=<id> shows one news item as a page; other paths are files.
  * In the text files "~/" stands for this server's address, and {now-30m|HH:mm} for the present
- * time moved by minutes, hours, days or years (m/h/d/y), in a date pattern or "epoch" (seconds).
+ * time moved by minutes, hours or days (m/h/d), in a date pattern or "epoch" (seconds).
  */
 package backend;
 
@@ -35,7 +35,6 @@ import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -43,6 +42,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -52,7 +52,7 @@ import java.util.regex.Pattern;
 
 public class Backend {
 
-    private static final Pattern NOW = Pattern.compile("\\{now(?:([+-]\\d+)([mhdy]))?\\|([^}]*)\\}");
+    private static final Pattern NOW = Pattern.compile("\\{now(?:([+-]\\d+)([mhd]))?\\|([^}]*)\\}");
 
     private final ServerSocket socket;
     private final ExecutorService executor;
@@ -62,7 +62,6 @@ public class Backend {
     private final Map<String, String> passwords = new ConcurrentHashMap<>();
     /** Issued tokens and the account code each belongs to. */
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
-    private final SecureRandom random = new SecureRandom();
 
     private Backend(ServerSocket socket, ExecutorService executor, File dataDir) {
         this.socket = socket;
@@ -148,9 +147,7 @@ public class Backend {
             out.write(("HTTP/1.1 " + reply.status + (reply.status == 200 ? " OK" : reply.status == 404 ? " Not Found" : " Error")
                     + "\r\nContent-Type: " + reply.type + "\r\nContent-Length: " + reply.body.length
                     + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
-            if (!"HEAD".equals(request[0])) {
-                out.write(reply.body);
-            }
+            out.write(reply.body);
             out.flush();
         } catch (IOException | RuntimeException ignored) {
         }
@@ -173,13 +170,13 @@ public class Backend {
             Map<String, String> p = new HashMap<>();
             form(q < 0 ? null : target.substring(q + 1), p);
             form(body, p);
-            String base = "http://" + (host != null ? host : "127.0.0.1:" + getPort()) + "/";
+            String base = "http://" + host + "/";
             String name = path.substring(path.lastIndexOf('/') + 1);
             if (name.endsWith(".action")) {
                 name = name.substring(0, name.length() - ".action".length());
                 switch (name) {
                     case "login":
-                        return json(login(p, base));
+                        return json(login(p));
                     case "upPwd":
                         return json(upPwd(p));
                     case "getRadarShowInfo":
@@ -194,7 +191,7 @@ public class Backend {
             } else if (name.endsWith(".php")) {
                 return endpoint(name.substring(0, name.length() - ".php".length()), p, base);
             }
-            return file(URLDecoder.decode(path.substring(1), StandardCharsets.UTF_8), base);
+            return file(path.substring(1), base);
         } catch (Exception e) {
             return new Reply(500, "application/json", gson.toJson(result("0", e.toString())));
         }
@@ -202,45 +199,36 @@ public class Backend {
 
     // ---- accounts
 
-    private JsonObject login(Map<String, String> p, String base) throws IOException {
-        JsonObject user = user(p.get("code"), base);
+    private JsonObject login(Map<String, String> p) throws IOException {
+        JsonObject user = user(p.get("code"));
         if (user == null || !password(user).equals(p.get("pwd"))) {
             return result("0", "账号或密码错误");
         }
-        byte[] bytes = new byte[16];
-        random.nextBytes(bytes);
-        StringBuilder token = new StringBuilder();
-        for (byte b : bytes) {
-            token.append(String.format("%02x", b));
-        }
-        tokens.put(token.toString(), user.get("code").getAsString());
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, user.get("code").getAsString());
         JsonObject data = user.deepCopy();
         data.remove("pwd");
-        data.addProperty("token", token.toString());
+        data.addProperty("token", token);
         JsonObject out = result("1", "登录成功");
         out.add("data", data);
         return out;
     }
 
     private JsonObject upPwd(Map<String, String> p) throws IOException {
-        String code = p.get("token") == null ? null : tokens.get(p.get("token"));
-        JsonObject user = code == null ? null : user(code, "");
+        String code = tokens.get(p.getOrDefault("token", ""));
+        JsonObject user = code == null ? null : user(code);
         if (user == null) {
             return result("0", "登录已失效，请重新登录");
         }
         if (!password(user).equals(p.get("oldpassword"))) {
             return result("0", "原密码错误");
         }
-        String newPassword = p.get("newpassword");
-        if (newPassword == null || newPassword.isEmpty()) {
-            return result("0", "新密码不能为空");
-        }
-        passwords.put(code, newPassword);
+        passwords.put(code, p.get("newpassword"));
         return result("1", "密码修改成功，请重新登录");
     }
 
-    private JsonObject user(String code, String base) throws IOException {
-        for (JsonElement e : JsonParser.parseString(read("users.json", base)).getAsJsonArray()) {
+    private JsonObject user(String code) throws IOException {
+        for (JsonElement e : JsonParser.parseString(read("users.json", "")).getAsJsonArray()) {
             if (e.getAsJsonObject().get("code").getAsString().equals(code)) {
                 return e.getAsJsonObject();
             }
@@ -258,7 +246,7 @@ public class Backend {
     /**
      * An entry of endpoints.json: "records" names the records (file, or file/ListField for the
      * lists inside each record of the file); "filter" maps request fields to record fields, an
-     * absent, empty or "all" value matching every record; "where" holds fixed record values. The
+     * absent value matching every record; "where" holds fixed record values. The
      * matches are answered as the record itself ("one": ""), as {"<one>": record}, or as
      * {"<list>": [..]} (each wrapped as {"<wrap>": [record]} when "wrap" is set), a page of them
      * with "maxpage" when the request has page (and pagerow rows a page).
@@ -276,7 +264,7 @@ public class Backend {
         if (s.has("filter")) {
             for (Map.Entry<String, JsonElement> f : s.getAsJsonObject("filter").entrySet()) {
                 String value = p.get(f.getKey());
-                if (value != null && !value.isEmpty() && !"all".equals(value)) {
+                if (value != null) {
                     keep(rows, f.getValue().getAsString(), value);
                 }
             }
@@ -336,7 +324,7 @@ public class Backend {
     }
 
     private static void keep(List<JsonObject> rows, String field, String value) {
-        rows.removeIf(r -> !r.has(field) || !r.get(field).isJsonPrimitive() || !value.equals(r.get(field).getAsString()));
+        rows.removeIf(r -> !r.has(field) || !value.equals(r.get(field).getAsString()));
     }
 
     /**
@@ -388,10 +376,9 @@ public class Backend {
      */
     private String article(Map<String, String> p, String base) throws IOException {
         for (JsonObject r : records(p.get("in"), base)) {
-            if (r.has("id") && r.get("id").getAsString().equals(p.get("id"))) {
+            if (r.get("id").getAsString().equals(p.get("id"))) {
                 StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
-                        + "<meta name=\"viewport\" content=\"width=device-width\"><title>")
-                        .append(text(r, "title")).append("</title></head><body><h3>").append(text(r, "title"))
+                        + "<meta name=\"viewport\" content=\"width=device-width\"></head><body><h3>").append(text(r, "title"))
                         .append("</h3><p style=\"color:#888\">").append(text(r, "date")).append("</p>");
                 if (r.has("img")) {
                     html.append("<img style=\"width:100%\" src=\"").append(text(r, "img")).append("\">");
@@ -415,13 +402,10 @@ public class Backend {
                 || f.getName().equals("users.json")) {
             return new Reply(404, "text/plain", "not found: " + name);
         }
-        String type = name.endsWith(".html") ? "text/html" : name.endsWith(".json") ? "application/json"
-                : name.endsWith(".png") ? "image/png" : name.endsWith(".apk") ? "application/vnd.android.package-archive"
-                : "application/octet-stream";
-        if (type.startsWith("text/") || type.equals("application/json")) {
-            return new Reply(200, type, read(name, base));
+        if (name.endsWith(".html")) {
+            return new Reply(200, "text/html", read(name, base));
         }
-        return new Reply(200, type, Files.readAllBytes(f.toPath()));
+        return new Reply(200, name.endsWith(".png") ? "image/png" : "application/octet-stream", Files.readAllBytes(f.toPath()));
     }
 
     /**
@@ -439,7 +423,7 @@ public class Backend {
             if (m.group(1) != null) {
                 int n = Integer.parseInt(m.group(1).replace("+", ""));
                 c.add("m".equals(m.group(2)) ? Calendar.MINUTE : "h".equals(m.group(2)) ? Calendar.HOUR_OF_DAY
-                        : "d".equals(m.group(2)) ? Calendar.DAY_OF_MONTH : Calendar.YEAR, n);
+                        : Calendar.DAY_OF_MONTH, n);
             }
             String value = "epoch".equals(m.group(3)) ? String.valueOf(c.getTimeInMillis() / 1000)
                     : new SimpleDateFormat(m.group(3), Locale.US).format(c.getTime());

@@ -40,10 +40,6 @@ public class GroundOverlay extends Overlay {
                 .build();
     }
 
-    public LatLng getPosition() {
-        return position;
-    }
-
     public float getTransparency() {
         return transparency;
     }

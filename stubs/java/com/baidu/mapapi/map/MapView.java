@@ -29,9 +29,6 @@ import java.util.Comparator;
 import java.util.List;
 
 public class MapView extends FrameLayout {
-    private static String customMapStylePath;
-    private static boolean mapCustomEnable;
-
     private final BaiduMap map = new BaiduMap(this);
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float density = getResources().getDisplayMetrics().density;
@@ -41,10 +38,6 @@ public class MapView extends FrameLayout {
     private InfoWindow infoWindow;
     private float downX, downY, lastX, lastY;
     private boolean moving;
-
-    public MapView(Context context) {
-        this(context, null);
-    }
 
     public MapView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -63,13 +56,11 @@ public class MapView extends FrameLayout {
         });
     }
 
-    /** Style file of the customised map (kept; the plain map has one style). */
+    /** Style file of the customised map (ignored: the plain map has one style). */
     public static void setCustomMapStylePath(String path) {
-        customMapStylePath = path;
     }
 
     public static void setMapCustomEnable(boolean enable) {
-        mapCustomEnable = enable;
     }
 
     public BaiduMap getMap() {
@@ -171,9 +162,6 @@ public class MapView extends FrameLayout {
     protected void onDraw(Canvas canvas) {
         canvas.drawColor(0xFFE4ECF0);
         for (Overlay o : drawOrder()) {
-            if (!o.isVisible()) {
-                continue;
-            }
             paint.reset();
             paint.setAntiAlias(true);
             if (o instanceof Polygon) {
@@ -325,7 +313,7 @@ public class MapView extends FrameLayout {
         float slack = 4 * density;
         for (int i = order.size() - 1; i >= 0; i--) {
             Overlay o = order.get(i);
-            if (o instanceof Marker && o.isVisible() && ((Marker) o).getPosition() != null) {
+            if (o instanceof Marker && ((Marker) o).getPosition() != null) {
                 RectF box = markerBox((Marker) o);
                 box.inset(-slack, -slack);
                 if (box.contains(x, y)) {

@@ -13,8 +13,6 @@ public class MarkerOptions extends OverlayOptions {
     BitmapDescriptor icon;
     ArrayList<BitmapDescriptor> icons;
     float anchorX = 0.5f, anchorY = 1f;
-    boolean perspective;
-    int period = 20;
 
     public MarkerOptions position(LatLng position) {
         this.position = position;
@@ -53,14 +51,13 @@ public class MarkerOptions extends OverlayOptions {
         return this;
     }
 
+    /** The flat stand-in map has no perspective; ignored. */
     public MarkerOptions perspective(boolean perspective) {
-        this.perspective = perspective;
         return this;
     }
 
-    /** Frame interval of an animated marker. */
+    /** Frame interval of an animated marker (ignored: the stand-in map shows the first frame). */
     public MarkerOptions period(int period) {
-        this.period = period;
         return this;
     }
 

@@ -7,7 +7,6 @@ public class Overlay {
     BaiduMap map;
     private Bundle extraInfo;
     private final int zIndex;
-    private boolean visible = true;
 
     Overlay(OverlayOptions options) {
         extraInfo = options.extraInfo;
@@ -31,21 +30,5 @@ public class Overlay {
 
     public int getZIndex() {
         return zIndex;
-    }
-
-    public boolean isVisible() {
-        return visible;
-    }
-
-    public void setVisible(boolean visible) {
-        this.visible = visible;
-        if (map != null) {
-            map.changed();
-        }
-    }
-
-    /** True while the overlay is on a map (added and not removed or cleared). */
-    public boolean isOnMap() {
-        return map != null;
     }
 }

@@ -29,11 +29,7 @@ public class SpeechSynthesizer {
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final Map<String, String> params = new HashMap<>();
-    private Context context;
     private SpeechSynthesizerListener listener;
-    private String appId, apiKey, secretKey;
-    private int audioStreamType;
-    private TtsMode mode;
     private int nextUtterance;
     private Runnable pendingFinish;
     private String lastSpokenText;
@@ -46,7 +42,6 @@ public class SpeechSynthesizer {
     }
 
     public void setContext(Context context) {
-        this.context = context;
     }
 
     public void setSpeechSynthesizerListener(SpeechSynthesizerListener listener) {
@@ -54,13 +49,10 @@ public class SpeechSynthesizer {
     }
 
     public int setAppId(String appId) {
-        this.appId = appId;
         return 0;
     }
 
     public int setApiKey(String apiKey, String secretKey) {
-        this.apiKey = apiKey;
-        this.secretKey = secretKey;
         return 0;
     }
 
@@ -70,12 +62,10 @@ public class SpeechSynthesizer {
     }
 
     public int setAudioStreamType(int type) {
-        audioStreamType = type;
         return 0;
     }
 
     public int initTts(TtsMode mode) {
-        this.mode = mode;
         LoggerProxy.d("SpeechSynthesizer", "initTts " + mode + " params " + params);
         return 0;
     }

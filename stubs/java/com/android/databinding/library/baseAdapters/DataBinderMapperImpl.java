@@ -10,9 +10,6 @@ import android.view.View;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
-    public DataBinderMapperImpl() {
-    }
-
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
             int layoutId) {

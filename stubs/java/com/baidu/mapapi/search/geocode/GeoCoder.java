@@ -24,8 +24,8 @@ public class GeoCoder {
 
     public boolean reverseGeoCode(ReverseGeoCodeOption option) {
         final ReverseGeoCodeResult result = option.location == null
-                ? new ReverseGeoCodeResult(SearchResult.ERRORNO.RESULT_NOT_FOUND, null, null)
-                : new ReverseGeoCodeResult(SearchResult.ERRORNO.NO_ERROR, option.location,
+                ? new ReverseGeoCodeResult(SearchResult.ERRORNO.RESULT_NOT_FOUND, null)
+                : new ReverseGeoCodeResult(SearchResult.ERRORNO.NO_ERROR,
                 String.format(Locale.US, "%.6f,%.6f", option.location.latitude, option.location.longitude));
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override

@@ -1,21 +1,14 @@
 // Stand-in for the Baidu search SDK's ReverseGeoCodeResult: the address of a point.
 package com.baidu.mapapi.search.geocode;
 
-import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.core.SearchResult;
 
 public class ReverseGeoCodeResult extends SearchResult {
-    private final LatLng location;
     private final String address;
 
-    ReverseGeoCodeResult(ERRORNO error, LatLng location, String address) {
+    ReverseGeoCodeResult(ERRORNO error, String address) {
         super(error);
-        this.location = location;
         this.address = address;
-    }
-
-    public LatLng getLocation() {
-        return location;
     }
 
     public String getAddress() {
