@@ -224,6 +224,10 @@ public class MonitorStationsTest {
         assertTrue(host.waitForText("石桥雨量站", 10000));
         assertTrue(host.texts().contains("0.5"));
         assertEquals(Arrays.asList(24, 24), chart());
+        // rain is measured from 0: the chart's labels are its base plus the height drawn
+        Field base = AreaChart02View.class.getDeclaredField("axisBase");
+        base.setAccessible(true);
+        assertEquals(0.0, base.getDouble(host.current().findViewById(R.id.areaChart02View)), 0);
     }
 
     @Test

@@ -133,9 +133,8 @@ public class JsDetailActivity extends Activity {
         // The top of the axis is the largest reading plus 10, truncated, and max / 5 is integer
         // division. A top reading of 23.5 gives 33 and a step of 6.
         int max = (int) Math.abs(Collections.max(yList) + 10);
-        // The axis bottom is fixed at 1.0 here, unlike the water chart, which starts at its own
-        // minimum.
-        binding.areaChart02View.initView(xList, yList, max, max / 5, 1.0);
+        // Rain is plotted from 0, unlike the water chart, which starts at its own minimum.
+        binding.areaChart02View.initView(xList, yList, max, max / 5, 0.0);
     }
 
 }
