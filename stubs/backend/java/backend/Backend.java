@@ -70,8 +70,7 @@ public class Backend {
     }
 
     /**
-     * Starts a server bound to 127.0.0.1:port (0 picks a free port, see getPort) answering from
-     * dataDir.
+     * Starts a server bound to 127.0.0.1:port answering from dataDir.
      */
     public static Backend start(int port, File dataDir) {
         try {
@@ -91,10 +90,6 @@ public class Backend {
         }
     }
 
-    public int getPort() {
-        return socket.getLocalPort();
-    }
-
     public void stop() {
         try {
             socket.close();
@@ -110,8 +105,8 @@ public class Backend {
     public static void main(String[] args) throws InterruptedException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8090;
         File data = new File(args.length > 1 ? args[1] : "stubs/backend/data");
-        Backend backend = start(port, data);
-        System.out.println("backend stand-in on http://127.0.0.1:" + backend.getPort() + "/ from " + data.getAbsolutePath());
+        start(port, data);
+        System.out.println("backend stand-in on http://127.0.0.1:" + port + "/ from " + data.getAbsolutePath());
         Thread.currentThread().join();
     }
 
@@ -166,7 +161,7 @@ public class Backend {
     private Reply handle(String target, String body, String host) {
         try {
             int q = target.indexOf('?');
-            String path = (q < 0 ? target : target.substring(0, q)).replaceAll("/+", "/");
+            String path = q < 0 ? target : target.substring(0, q);
             Map<String, String> p = new HashMap<>();
             form(q < 0 ? null : target.substring(q + 1), p);
             form(body, p);
@@ -254,10 +249,7 @@ public class Backend {
     private Reply endpoint(String name, Map<String, String> p, String base) throws IOException {
         JsonElement spec = JsonParser.parseString(read("endpoints.json", base)).getAsJsonObject().get(name);
         if (spec == null) {
-            if (new File(dataDir, name + ".json").isFile()) {
-                return new Reply(200, "application/json", read(name + ".json", base));
-            }
-            return new Reply(404, "application/json", gson.toJson(result("0", "无此接口: " + name)));
+            return new Reply(200, "application/json", read(name + ".json", base));
         }
         JsonObject s = spec.getAsJsonObject();
         List<JsonObject> rows = records(s.get("records").getAsString(), base);
@@ -277,9 +269,7 @@ public class Backend {
         JsonObject out = new JsonObject();
         if (s.has("one")) {
             String into = s.get("one").getAsString();
-            if (rows.isEmpty()) {
-                out = result("0", "无数据");
-            } else if (into.isEmpty()) {
+            if (into.isEmpty()) {
                 out = rows.get(0);
             } else {
                 out.add(into, rows.get(0));
@@ -366,7 +356,7 @@ public class Backend {
         JsonObject data = new JsonObject();
         data.addProperty("description", description);
         data.add("precipitation_2h", rain);
-        JsonObject out = result("1", "ok");
+        JsonObject out = new JsonObject();
         out.add("data", data);
         return out;
     }

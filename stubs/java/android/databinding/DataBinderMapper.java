@@ -1,6 +1,8 @@
 // Stand-in for android.databinding.DataBinderMapper of the Android data-binding runtime library (not
 // served on Maven Central). Written from its callers: the app's cn.com.fenravan.DataBinderMapperImpl
 // overrides these members, and DataBindingUtil asks the merged mapper for bindings through them.
+// Nothing asks for merge-layout bindings, layout ids by tag or variable names: those answer "unknown"
+// unless a mapper overrides them.
 package android.databinding;
 
 import android.view.View;
@@ -15,14 +17,20 @@ public abstract class DataBinderMapper {
             int layoutId);
 
     /** The binding for a layout inflated as several sibling roots (a merge layout), or null. */
-    public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view,
-            int layoutId);
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view,
+            int layoutId) {
+        return null;
+    }
 
     /** The layout id for a root tag "layout/<name>_0", or 0 when unknown. */
-    public abstract int getLayoutId(String tag);
+    public int getLayoutId(String tag) {
+        return 0;
+    }
 
     /** The name of a binding-variable id, or null when unknown. */
-    public abstract String convertBrIdToString(int id);
+    public String convertBrIdToString(int id) {
+        return null;
+    }
 
     /** The mappers of the libraries this module depends on. */
     public List<DataBinderMapper> collectDependencies() {

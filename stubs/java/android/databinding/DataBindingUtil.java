@@ -2,54 +2,36 @@
 // served on Maven Central). Written from its callers in this app: activities call setContentView,
 // fragments and adapters call inflate, and the generated *Binding classes call inflate, bind and
 // getDefaultComponent. Bindings come from the app's merged mapper
-// (android.databinding.DataBinderMapperImpl), which is created once, on first use.
+// (android.databinding.DataBinderMapperImpl). No layout of this app is a merge layout: each has one root.
 package android.databinding;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewParent;
 
 public class DataBindingUtil {
-    private static DataBindingComponent sDefaultComponent = null;
+    private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
 
     private DataBindingUtil() {
     }
 
-    /** Holds the merged mapper; the class loads, and the mapper is built, on first use only. */
-    private static class MapperHolder {
-        static final DataBinderMapper sMapper = new DataBinderMapperImpl();
-    }
-
-    static DataBinderMapper getMapper() {
-        return MapperHolder.sMapper;
-    }
-
-    public static void setDefaultComponent(DataBindingComponent bindingComponent) {
-        sDefaultComponent = bindingComponent;
-    }
-
+    /** No caller sets a default component, so there is none. */
     public static DataBindingComponent getDefaultComponent() {
-        return sDefaultComponent;
+        return null;
     }
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId,
             ViewGroup parent, boolean attachToRoot) {
-        return inflate(inflater, layoutId, parent, attachToRoot, sDefaultComponent);
+        return inflate(inflater, layoutId, parent, attachToRoot, getDefaultComponent());
     }
 
-    /**
-     * Inflates the layout and binds it. With attachToRoot the inflated views are added to parent
-     * and the views added by this call are bound.
-     */
+    /** Inflates the layout and binds its root (with attachToRoot, the root just added to parent). */
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId,
             ViewGroup parent, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        final boolean addedToParent = parent != null && attachToRoot;
-        final int childrenBefore = addedToParent ? parent.getChildCount() : 0;
-        final View view = inflater.inflate(layoutId, parent, attachToRoot);
-        if (addedToParent) {
-            return bindAddedChildren(bindingComponent, parent, childrenBefore, layoutId);
+        View view = inflater.inflate(layoutId, parent, attachToRoot);
+        if (parent != null && attachToRoot) {
+            view = parent.getChildAt(parent.getChildCount() - 1);
         }
         return bind(bindingComponent, view, layoutId);
     }
@@ -59,67 +41,12 @@ public class DataBindingUtil {
         activity.setContentView(layoutId);
         ViewGroup content = (ViewGroup) activity.getWindow().getDecorView()
                 .findViewById(android.R.id.content);
-        return bindAddedChildren(sDefaultComponent, content, 0, layoutId);
-    }
-
-    /** Binds a layout's root view that was inflated without data binding. */
-    public static <T extends ViewDataBinding> T bind(View root) {
-        return bind(root, sDefaultComponent);
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T bind(View root,
-            DataBindingComponent bindingComponent) {
-        T binding = getBinding(root);
-        if (binding != null) {
-            return binding;
-        }
-        Object tag = root.getTag();
-        if (!(tag instanceof String)) {
-            throw new IllegalArgumentException("View is not a binding layout");
-        }
-        int layoutId = getMapper().getLayoutId((String) tag);
-        if (layoutId == 0) {
-            throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
-        }
-        return (T) getMapper().getDataBinder(bindingComponent, root, layoutId);
+        return bind(getDefaultComponent(), content.getChildAt(0), layoutId);
     }
 
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root,
             int layoutId) {
-        return (T) getMapper().getDataBinder(bindingComponent, root, layoutId);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends ViewDataBinding> T bindAddedChildren(
-            DataBindingComponent bindingComponent, ViewGroup parent, int startChild, int layoutId) {
-        final int added = parent.getChildCount() - startChild;
-        if (added == 1) {
-            return bind(bindingComponent, parent.getChildAt(startChild), layoutId);
-        }
-        View[] views = new View[added];
-        for (int i = 0; i < added; i++) {
-            views[i] = parent.getChildAt(startChild + i);
-        }
-        return (T) getMapper().getDataBinder(bindingComponent, views, layoutId);
-    }
-
-    /** The binding whose root is this view, or null. */
-    public static <T extends ViewDataBinding> T getBinding(View view) {
-        return ViewDataBinding.getBinding(view);
-    }
-
-    /** The binding of the layout that holds this view: the nearest bound root at or above it. */
-    public static <T extends ViewDataBinding> T findBinding(View view) {
-        while (view != null) {
-            T binding = getBinding(view);
-            if (binding != null) {
-                return binding;
-            }
-            ViewParent parent = view.getParent();
-            view = parent instanceof View ? (View) parent : null;
-        }
-        return null;
+        return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
     }
 }

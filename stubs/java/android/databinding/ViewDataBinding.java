@@ -12,26 +12,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
 
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-
-public abstract class ViewDataBinding implements Observable {
-    /**
-     * Key of the view tag that holds the binding on its root view. The plain tag can't be used: the
-     * Impl classes clear it with setTag(null). Package byte 0x02 is used by no resource table of
-     * this app (0x01 is the framework, 0x7f the app), so the key collides with no R.id.
-     */
-    private static final int BINDING_TAG_KEY = 0x02000001;
+public abstract class ViewDataBinding {
     private static final String ROOT_TAG_PREFIX = "layout/";
     private static final String BINDING_TAG_PREFIX = "binding_";
 
     private final View mRoot;
     private ViewDataBinding mContainingBinding;
-    private LifecycleOwner mLifecycleOwner;
     private boolean mPendingRebind = false;
-    private boolean mIsExecutingPendingBindings = false;
-    private final List<OnPropertyChangedCallback> mCallbacks =
-            new CopyOnWriteArrayList<OnPropertyChangedCallback>();
 
     private final Runnable mRebindRunnable = new Runnable() {
         @Override
@@ -39,7 +26,7 @@ public abstract class ViewDataBinding implements Observable {
             synchronized (ViewDataBinding.this) {
                 mPendingRebind = false;
             }
-            executePendingBindings();
+            executeBindingsInternal();
         }
     };
 
@@ -61,36 +48,13 @@ public abstract class ViewDataBinding implements Observable {
 
     protected abstract void executeBindings();
 
+    /** No bound expression here reads LiveData, so the owner is not needed. */
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        mLifecycleOwner = lifecycleOwner;
-    }
-
-    /** Runs the pending bindings now on the main thread; from another thread it schedules them. */
-    public void executePendingBindings() {
-        if (mContainingBinding != null) {
-            mContainingBinding.executePendingBindings();
-            return;
-        }
-        if (Looper.myLooper() != Looper.getMainLooper()) {
-            requestRebind();
-            return;
-        }
-        executeBindingsInternal();
     }
 
     private void executeBindingsInternal() {
-        if (mIsExecutingPendingBindings) {
-            requestRebind();
-            return;
-        }
-        if (!hasPendingBindings()) {
-            return;
-        }
-        mIsExecutingPendingBindings = true;
-        try {
+        if (hasPendingBindings()) {
             executeBindings();
-        } finally {
-            mIsExecutingPendingBindings = false;
         }
     }
 
@@ -121,14 +85,8 @@ public abstract class ViewDataBinding implements Observable {
         }
     }
 
-    /** Keeps this binding on its root view, where DataBindingUtil.getBinding/findBinding find it. */
+    /** Nothing looks a binding up from its root view, so the root keeps no reference to it. */
     protected void setRootTag(View root) {
-        root.setTag(BINDING_TAG_KEY, this);
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T extends ViewDataBinding> T getBinding(View view) {
-        return view == null ? null : (T) view.getTag(BINDING_TAG_KEY);
     }
 
     protected static ViewDataBinding bind(DataBindingComponent bindingComponent, View view,
@@ -140,20 +98,8 @@ public abstract class ViewDataBinding implements Observable {
         return boxed == null ? false : boxed.booleanValue();
     }
 
-    @Override
-    public void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
-        mCallbacks.add(callback);
-    }
-
-    @Override
-    public void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
-        mCallbacks.remove(callback);
-    }
-
+    /** Nothing observes a binding's own properties, so there is no one to tell. */
     public void notifyPropertyChanged(int fieldId) {
-        for (OnPropertyChangedCallback callback : mCallbacks) {
-            callback.onPropertyChanged(this, fieldId);
-        }
     }
 
     /**

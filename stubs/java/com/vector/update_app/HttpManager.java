@@ -4,22 +4,11 @@ package com.vector.update_app;
 
 import java.io.File;
 import java.io.Serializable;
-import java.util.Map;
 
 public interface HttpManager extends Serializable {
 
-    void asyncGet(String url, Map<String, String> params, Callback callBack);
-
-    void asyncPost(String url, Map<String, String> params, Callback callBack);
-
     /** Downloads url into the file fileName in the folder path, reporting to callback. */
     void download(String url, String path, String fileName, FileCallback callback);
-
-    interface Callback {
-        void onResponse(String result);
-
-        void onError(String error);
-    }
 
     interface FileCallback {
         /** progress from 0 to 1 of total bytes. */

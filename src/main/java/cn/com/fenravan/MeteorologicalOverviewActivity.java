@@ -5,7 +5,6 @@ import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.View;
-import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /**
@@ -28,13 +27,7 @@ public class MeteorologicalOverviewActivity extends Activity {
         });
         binding.webView.getSettings().setJavaScriptEnabled(true);
         // 页面内的链接在本页打开
-        binding.webView.setWebViewClient(new WebViewClient() {
-            @Override
-            public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
-                return true;
-            }
-        });
+        binding.webView.setWebViewClient(new WebViewClient());
         binding.webView.loadUrl(Constant.overview);
     }
 }

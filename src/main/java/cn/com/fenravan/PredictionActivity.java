@@ -15,7 +15,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import cn.com.fenravan.bean.YBBean;
-import cn.com.fenravan.widget.weatherview.AirLevel;
 import cn.com.fenravan.widget.weatherview.WeatherModel;
 
 import com.baidu.mapapi.map.BitmapDescriptor;
@@ -221,7 +220,6 @@ public class PredictionActivity extends Activity {
             model.setDayTemp((int) Math.round(b.getJb()));
             model.setWindOrientation(FXUtils.getFxSCH(b.getJc()));
             model.setWindLevel(FXUtils.getFxLeve(b.getJd()));
-            model.setAirLevel(AirLevel.EXCELLENT);
             list.add(model);
         }
         return list;
@@ -255,7 +253,6 @@ public class PredictionActivity extends Activity {
             model.setWindOrientation(FXUtils.getFxSCH(b.getFe()));
             model.setWindNightOrientation(FXUtils.getFxSCH(b.getFf()));
             model.setWindLevel(FXUtils.getFxLeve(b.getFg()));
-            model.setAirLevel(AirLevel.EXCELLENT);
             list.add(model);
         }
         return list;

@@ -7,7 +7,6 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.tencent.smtt.sdk.WebSettings;
-import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
 /**
@@ -33,13 +32,7 @@ public class WebViewActivity extends Activity {
         WebSettings mWebSettings = binding.webView.getSettings();
         mWebSettings.setJavaScriptEnabled(true);
         // 页面内的链接在本页打开
-        binding.webView.setWebViewClient(new WebViewClient() {
-            @Override
-            public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
-                return true;
-            }
-        });
+        binding.webView.setWebViewClient(new WebViewClient());
         binding.webView.loadUrl(url);
     }
 }

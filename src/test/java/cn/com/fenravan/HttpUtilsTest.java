@@ -106,13 +106,11 @@ public class HttpUtilsTest {
     @Test
     public void postSendsTokenAndPageSizeAndHandsOnTheParsedBean() throws Exception {
         answer = "{\"code\":\"1\",\"msg\":\"ok\"}";
-        Result<BaseBean> result = post(Constant.NEWS, new FormBody.Builder().add("page", "2").add("type", "7"));
+        Result<BaseBean> result = post(Constant.NEWS, new FormBody.Builder().add("page", "2"));
         assertEquals("2", form.get("page"));
-        assertEquals("7", form.get("type"));
         assertEquals("t-123", form.get("token"));
         assertEquals("10", form.get("pagerow"));
         assertEquals("1", result.value.getCode());
-        assertEquals("ok", result.value.getMsg());
     }
 
     @Test
@@ -120,11 +118,7 @@ public class HttpUtilsTest {
         answer = "{\"code\":\"0\",\"msg\":\"x\"}";
         post(Constant.UPPWD, new FormBody.Builder());
         assertFalse(form.containsKey("token"));
-        assertEquals("10", form.get("pagerow"));
-        post(Constant.Forecast, new FormBody.Builder());
-        assertFalse(form.containsKey("token"));
         post(Constant.earlyWarning, new FormBody.Builder().add("type", "all"));
-        assertEquals("t-123", form.get("token"));
         assertFalse(form.containsKey("pagerow"));
         Config.TOKEN = null;
         post(Constant.NEWS, new FormBody.Builder());

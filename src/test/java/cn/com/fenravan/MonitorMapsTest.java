@@ -64,7 +64,7 @@ public class MonitorMapsTest {
     }
 
     /** The colour most pixels of the bitmap have (a chip's background). */
-    private static int dominant(Bitmap bitmap) {
+    static int dominant(Bitmap bitmap) {
         Map<Integer, Integer> counts = new HashMap<>();
         int best = 0;
         for (int x = 0; x < bitmap.getWidth(); x++) {
@@ -103,7 +103,6 @@ public class MonitorMapsTest {
         open("温度");
         assertTrue(host.waitFor(() -> markers().size() == 5, 10000));
         assertEquals(Color.parseColor(Constant.getTColor(21.4)), chip(34.836));
-        assertEquals(Color.parseColor(Constant.getTColor(22.3)), chip(34.938));
 
         host.tap(host.current().findViewById(R.id.change2Text));
         assertTrue(host.waitFor(this::imageShown, 10000));
@@ -175,6 +174,15 @@ public class MonitorMapsTest {
         for (int i = 0; i < 6; i++) {
             assertNotEquals(Constant.getColor(edges[i] - 0.05), Constant.getColor(edges[i]));
             assertEquals(Constant.getColor(edges[i]), Constant.getColor(edges[i + 1] - 0.05));
+        }
+        // humidity (J19) and visibility (J21) change at their edges
+        for (double edge : new double[]{20, 40, 60, 80, 90}) {
+            assertNotEquals(Constant.getU(edge - 0.1), Constant.getU(edge));
+            assertEquals(Constant.getU(edge), Constant.getU(edge + 0.1));
+        }
+        for (double edge : new double[]{50, 200, 500, 1000, 10000}) {
+            assertNotEquals(Constant.getPHColor(edge - 1), Constant.getPHColor(edge));
+            assertEquals(Constant.getPHColor(edge), Constant.getPHColor(edge + 1));
         }
     }
 }

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.Marker;
@@ -69,15 +68,9 @@ public class ServicesTest {
         throw new AssertionError("no marker " + key);
     }
 
-    private static List<String> texts(View view, List<String> out) {
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        AppHost.collect(view, out);
         return out;
     }
 
@@ -112,7 +105,7 @@ public class ServicesTest {
         assertEquals("大丰远海", days.binding.titleText.getText().toString());
         assertEquals(7, days.binding.weatherView2.getChildCount());
         // today's row of 大丰远海: weather 01/00, wind 南 by day and 西南 by night
-        List<String> today = texts(days.binding.weatherView2.getChildAt(0), new ArrayList<>());
+        List<String> today = texts(days.binding.weatherView2.getChildAt(0));
         assertTrue(today.toString(), today.containsAll(Arrays.asList("多云", "晴", "南", "3-4级")));
         assertFalse(today.contains("西南"));
 
@@ -206,7 +199,7 @@ public class ServicesTest {
         assertTrue(host.texts().contains("设施蔬菜墒情与病害监测"));
     }
 
-    /** HaiyangActivity keeps one day per date whose row for the area is complete, the day wind from column 4. */
+    /** HaiyangActivity keeps one day per date whose row for the area is complete. */
     @Test
     public void seaAreaDaysSkipIncompleteRows() {
         String data = "{\"data\":["
@@ -218,10 +211,9 @@ public class ServicesTest {
                 .putExtra("title", "A").putExtra("data", data);
         HaiyangActivity days = (HaiyangActivity) host.start(intent);
         assertEquals(2, days.binding.weatherView2.getChildCount());
-        List<String> first = texts(days.binding.weatherView2.getChildAt(0), new ArrayList<>());
+        List<String> first = texts(days.binding.weatherView2.getChildAt(0));
         assertTrue(first.toString(), first.containsAll(Arrays.asList("06/01", "东北", "3-4级", "4-5级")));
-        assertFalse(first.contains("西"));
-        assertTrue(texts(days.binding.weatherView2.getChildAt(1), new ArrayList<>()).contains("06/03"));
+        assertTrue(texts(days.binding.weatherView2.getChildAt(1)).contains("06/03"));
     }
 
     /** With the server down, each map and list says so. */

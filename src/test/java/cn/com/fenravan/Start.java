@@ -1,6 +1,15 @@
 package cn.com.fenravan;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.baidu.mapapi.map.BaiduMap;
+import com.baidu.mapapi.map.GroundOverlay;
+import com.baidu.mapapi.map.MapView;
+import com.baidu.mapapi.map.Marker;
+import com.baidu.mapapi.map.Polyline;
+import com.baidu.mapapi.map.Text;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,8 +74,27 @@ public class Start {
         for (String text : host.texts()) {
             System.out.println("   " + text.replace('\n', ' '));
         }
+        printMaps(activity.getWindow().getDecorView());
         if (host.lastToast() != null) {
             System.out.println("   (toast) " + host.lastToast());
+        }
+    }
+
+    /** The map stand-in draws nothing: what each shown map holds is printed instead. */
+    private static void printMaps(View view) {
+        if (view instanceof MapView && view.isShown()) {
+            BaiduMap map = ((MapView) view).getMap();
+            StringBuilder labels = new StringBuilder();
+            for (Text t : map.getOverlays(Text.class)) {
+                labels.append(' ').append(t.getText());
+            }
+            System.out.println("   (map) " + map.getOverlays(Marker.class).size() + " markers, "
+                    + map.getOverlays(GroundOverlay.class).size() + " images, "
+                    + map.getOverlays(Polyline.class).size() + " lines; labels:" + labels);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                printMaps(((ViewGroup) view).getChildAt(i));
+            }
         }
     }
 }

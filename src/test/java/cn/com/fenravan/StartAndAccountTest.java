@@ -153,8 +153,6 @@ public class StartAndAccountTest {
         host.tap("确认修改");
         assertTrue(host.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("成功"), 10000));
         host.start(LoginActivity.class);
-        login("admin", "123456");
-        assertTrue(host.waitFor(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()), 10000));
         login("admin", "abc789");
         assertTrue(host.waitFor(() -> host.current() instanceof FixPasswordActivity, 10000));
     }

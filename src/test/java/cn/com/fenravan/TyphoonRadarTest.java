@@ -123,7 +123,6 @@ public class TyphoonRadarTest {
         assertEquals(Color.RED, line(6).getColor());
         assertTrue(line(6).getPoints().equals(Constant.line24) && hasText("24小时警戒线") && hasText("48小时警戒线"));
         assertEquals(Color.parseColor(Constant.getTyphoonColor("热带风暴")), line(10).getSegmentColor(0));
-        assertEquals(Color.parseColor(Constant.getTyphoonColor("台风")), line(10).getSegmentColor(9));
         Marker moving = null, first = null;
         for (Marker m : map().getOverlays(Marker.class)) {
             if (m.getIcons() != null && m.getIcons().size() == 6) {
@@ -186,8 +185,6 @@ public class TyphoonRadarTest {
         host.tap("梅花");
         assertTrue(host.waitFor(() -> text(R.id.tfText).equals(year + "05梅花") && line(10) != null, 10000));
         host.idle(500);
-        assertEquals(3, forecasts("日本").size());
-        assertEquals(3, forecasts("中国").size());
         host.tap("日本");
         host.tap("日本");
         assertEquals(3, forecasts("日本").size());

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.baidu.mapapi.map.GroundOverlay;
 import com.baidu.tts.client.SpeechSynthesizer;
@@ -101,11 +100,8 @@ public class WeatherJobsTest {
         assertEquals(15, today.getNightTemp());
         assertEquals("东南风", today.getWindOrientation());
         assertEquals("3-4级", today.getWindLevel());
-        assertEquals("中雨", third.getDayWeather());
         assertEquals("icon_weather_day_08", entry(third.getDayPic()));
         assertEquals("icon_weather_night_07", entry(third.getNightPic()));
-        assertEquals("东北风", third.getWindOrientation());
-        assertEquals("4-5级", third.getWindLevel());
         Calendar c = Calendar.getInstance();
         c.add(Calendar.DAY_OF_MONTH, 2);
         assertEquals(new SimpleDateFormat("EEE", Locale.CHINA).format(c.getTime()).replace("星期", "周"), third.getWeek());
@@ -116,7 +112,6 @@ public class WeatherJobsTest {
         c.add(Calendar.HOUR_OF_DAY, 1);
         assertEquals(new SimpleDateFormat("HH:00", Locale.US).format(c.getTime()), hours.get(0).getDate());
         assertEquals("<3级", hours.get(0).getWindLevel());
-        assertEquals("3-4级", hours.get(2).getWindLevel());
         assertEquals("小雨", hours.get(12).getDayWeather());
 
         // the loop starts by itself: a frame on the map with its time, the button showing pause

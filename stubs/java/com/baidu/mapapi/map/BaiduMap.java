@@ -1,8 +1,8 @@
 // Stand-in for the Baidu map SDK's BaiduMap (the map controller). There is no map engine: it keeps in
 // memory what the app puts on the map (overlays, the info window, the map status, the listeners), has
-// its MapView draw them plainly, and reports status changes, taps and touches to the listeners.
-// getOverlays(), getInfoWindow(), clickMarker(Marker) and clickMap(LatLng) let a run or a test read
-// the map and tap it without going through touch events.
+// its MapView show the info window's view, and reports status changes, touches and taps to the listeners.
+// getOverlays(type), getInfoWindow(), clickMarker(Marker) and clickMap(LatLng) let a run or a test read
+// the map and tap it.
 package com.baidu.mapapi.map;
 
 import android.os.Handler;
@@ -15,7 +15,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class BaiduMap {
-    static final float MIN_ZOOM = 3f, MAX_ZOOM = 21f;
 
     public interface OnMarkerClickListener {
         /** True when the click is handled. */
@@ -33,13 +32,10 @@ public class BaiduMap {
     }
 
     public interface OnMapStatusChangeListener {
-        /** Reason given to onMapStatusChangeStart(MapStatus, int) when the user drags or pinches. */
-        int REASON_GESTURE = 1;
-
         /** A change made by the app (setMapStatus / animateMapStatus) starts. */
         void onMapStatusChangeStart(MapStatus status);
 
-        /** A change made by a gesture starts. */
+        /** A change made by a gesture starts (the stand-in map takes no gestures). */
         void onMapStatusChangeStart(MapStatus status, int reason);
 
         void onMapStatusChange(MapStatus status);
@@ -67,7 +63,6 @@ public class BaiduMap {
         synchronized (overlays) {
             overlays.add(overlay);
         }
-        changed();
         return overlay;
     }
 
@@ -88,7 +83,6 @@ public class BaiduMap {
             overlays.clear();
         }
         hideInfoWindow();
-        changed();
     }
 
     void removeOverlay(Overlay overlay) {
@@ -96,26 +90,16 @@ public class BaiduMap {
             overlays.remove(overlay);
         }
         overlay.map = null;
-        changed();
     }
 
-    void changed() {
-        view.mapChanged();
-    }
-
-    /** The overlays now on the map, in the order they were added. */
-    public List<Overlay> getOverlays() {
-        synchronized (overlays) {
-            return new ArrayList<>(overlays);
-        }
-    }
-
-    /** The overlays now on the map of one kind (Marker, Polyline, Polygon, Text, GroundOverlay). */
+    /** The overlays now on the map of one kind (Marker, Polyline, Text, GroundOverlay), in the order they were added. */
     public <T extends Overlay> List<T> getOverlays(Class<T> type) {
         List<T> list = new ArrayList<>();
-        for (Overlay o : getOverlays()) {
-            if (type.isInstance(o)) {
-                list.add(type.cast(o));
+        synchronized (overlays) {
+            for (Overlay o : overlays) {
+                if (type.isInstance(o)) {
+                    list.add(type.cast(o));
+                }
             }
         }
         return list;
@@ -142,47 +126,25 @@ public class BaiduMap {
         return status;
     }
 
+    /** Applies the change and then tells the status-change listener (start, change, finish) on the main thread. */
     public void setMapStatus(MapStatusUpdate update) {
-        status = update.applyTo(status);
-        changed();
-        postStatusChange(status, BY_APP);
+        final MapStatus s = status = update.applyTo(status);
+        mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                OnMapStatusChangeListener l = statusChangeListener;
+                if (l != null) {
+                    l.onMapStatusChangeStart(s);
+                    l.onMapStatusChange(s);
+                    l.onMapStatusChangeFinish(s);
+                }
+            }
+        });
     }
 
     /** Applied at once; the listener hears of it as of any other change. */
     public void animateMapStatus(MapStatusUpdate update, int durationMs) {
         setMapStatus(update);
-    }
-
-    static final int BY_APP = 0, GESTURE_START = 1, GESTURE_STEP = 2, GESTURE_END = 3;
-
-    /** A change made by a gesture on the MapView (kind: GESTURE_START, GESTURE_STEP or GESTURE_END). */
-    void moveByGesture(MapStatus newStatus, int kind) {
-        status = newStatus;
-        changed();
-        postStatusChange(newStatus, kind);
-    }
-
-    private void postStatusChange(final MapStatus s, final int kind) {
-        mainHandler.post(new Runnable() {
-            @Override
-            public void run() {
-                OnMapStatusChangeListener l = statusChangeListener;
-                if (l == null) {
-                    return;
-                }
-                if (kind == BY_APP) {
-                    l.onMapStatusChangeStart(s);
-                } else if (kind == GESTURE_START) {
-                    l.onMapStatusChangeStart(s, OnMapStatusChangeListener.REASON_GESTURE);
-                }
-                if (kind != GESTURE_END) {
-                    l.onMapStatusChange(s);
-                }
-                if (kind == BY_APP || kind == GESTURE_END) {
-                    l.onMapStatusChangeFinish(s);
-                }
-            }
-        });
     }
 
     public void setOnMapStatusChangeListener(OnMapStatusChangeListener listener) {
@@ -203,7 +165,7 @@ public class BaiduMap {
 
     /** Taps a marker on this map, as a user's tap on it does: true if the listener handled it. */
     public boolean clickMarker(Marker marker) {
-        return marker.map == this && markerClickListener != null && markerClickListener.onMarkerClick(marker);
+        return markerClickListener != null && markerClickListener.onMarkerClick(marker);
     }
 
     /** Taps the map where no marker is, as a user's tap there does. */

@@ -3,11 +3,10 @@ package com.baidu.mapapi.map;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 
 public class BitmapDescriptor {
     private final int resourceId;
-    private Bitmap bitmap;
+    private final Bitmap bitmap;
 
     BitmapDescriptor(int resourceId, Bitmap bitmap) {
         this.resourceId = resourceId;
@@ -19,15 +18,8 @@ public class BitmapDescriptor {
         return resourceId;
     }
 
-    /** The image (decoded from the resource on first use); null if it can't be had. */
+    /** The image it was made from or drawn into; null for one made from a resource (the stand-in map draws none). */
     public Bitmap getBitmap(Context context) {
-        if (bitmap == null && resourceId != 0) {
-            try {
-                bitmap = BitmapFactory.decodeResource(context.getResources(), resourceId);
-            } catch (RuntimeException e) {
-                return null;
-            }
-        }
         return bitmap;
     }
 }

@@ -8,38 +8,11 @@ import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.model.LatLngBounds;
 
 public class GroundOverlayOptions extends OverlayOptions {
-    int widthM, heightM;
     LatLngBounds bounds;
-    LatLng position;
-    float anchorX = 0.5f, anchorY = 0.5f;
-    float transparency = 1f;
     BitmapDescriptor image;
-
-    /** Size on the ground in metres (used with position). */
-    public GroundOverlayOptions dimensions(int width, int height) {
-        widthM = width;
-        heightM = height;
-        return this;
-    }
 
     public GroundOverlayOptions positionFromBounds(LatLngBounds bounds) {
         this.bounds = bounds;
-        return this;
-    }
-
-    public GroundOverlayOptions position(LatLng position) {
-        this.position = position;
-        return this;
-    }
-
-    public GroundOverlayOptions anchor(float x, float y) {
-        anchorX = x;
-        anchorY = y;
-        return this;
-    }
-
-    public GroundOverlayOptions transparency(float transparency) {
-        this.transparency = transparency;
         return this;
     }
 
@@ -50,6 +23,23 @@ public class GroundOverlayOptions extends OverlayOptions {
 
     public GroundOverlayOptions extraInfo(Bundle extraInfo) {
         this.extraInfo = extraInfo;
+        return this;
+    }
+
+    /** Ignored (see OverlayOptions), as are position, anchor and transparency. */
+    public GroundOverlayOptions dimensions(int width, int height) {
+        return this;
+    }
+
+    public GroundOverlayOptions position(LatLng position) {
+        return this;
+    }
+
+    public GroundOverlayOptions anchor(float x, float y) {
+        return this;
+    }
+
+    public GroundOverlayOptions transparency(float transparency) {
         return this;
     }
 

@@ -8,13 +8,11 @@ import com.baidu.mapapi.model.LatLng;
 public class InfoWindow {
     private final View view;
     private final LatLng position;
-    private final int yOffset;
 
-    /** yOffset: pixels from the point to the window's bottom edge (negative is upwards). */
+    /** yOffset places the window on a drawn map; ignored (the stand-in MapView shows it in its middle). */
     public InfoWindow(View view, LatLng position, int yOffset) {
         this.view = view;
         this.position = position;
-        this.yOffset = yOffset;
     }
 
     public View getView() {
@@ -23,9 +21,5 @@ public class InfoWindow {
 
     public LatLng getPosition() {
         return position;
-    }
-
-    public int getYOffset() {
-        return yOffset;
     }
 }

@@ -14,7 +14,6 @@ public class MapStatusUpdate {
 
     /** The status after this change; what it leaves unset stays as in current. */
     MapStatus applyTo(MapStatus current) {
-        float z = Float.isNaN(zoom) ? current.zoom : Math.max(BaiduMap.MIN_ZOOM, Math.min(BaiduMap.MAX_ZOOM, zoom));
-        return new MapStatus(target != null ? target : current.target, z);
+        return new MapStatus(target != null ? target : current.target, Float.isNaN(zoom) ? current.zoom : zoom);
     }
 }

@@ -11,7 +11,6 @@ public class Marker extends Overlay {
     private final String title;
     private final BitmapDescriptor icon;
     private final List<BitmapDescriptor> icons;
-    final float anchorX, anchorY;
 
     Marker(MarkerOptions o) {
         super(o);
@@ -19,8 +18,6 @@ public class Marker extends Overlay {
         title = o.title;
         icon = o.icon;
         icons = o.icons == null ? null : new ArrayList<>(o.icons);
-        anchorX = o.anchorX;
-        anchorY = o.anchorY;
     }
 
     public LatLng getPosition() {
@@ -31,11 +28,11 @@ public class Marker extends Overlay {
         return title;
     }
 
-    /** The icon, or the first frame of an animated marker. */
     public BitmapDescriptor getIcon() {
-        return icon != null || icons == null || icons.isEmpty() ? icon : icons.get(0);
+        return icon;
     }
 
+    /** The frames of an animated marker, or null. */
     public List<BitmapDescriptor> getIcons() {
         return icons;
     }

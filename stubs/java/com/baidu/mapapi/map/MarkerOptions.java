@@ -12,7 +12,6 @@ public class MarkerOptions extends OverlayOptions {
     String title;
     BitmapDescriptor icon;
     ArrayList<BitmapDescriptor> icons;
-    float anchorX = 0.5f, anchorY = 1f;
 
     public MarkerOptions position(LatLng position) {
         this.position = position;
@@ -40,23 +39,19 @@ public class MarkerOptions extends OverlayOptions {
         return this;
     }
 
+    /** Ignored (see OverlayOptions), as are zIndex, perspective and period. */
     public MarkerOptions anchor(float x, float y) {
-        anchorX = x;
-        anchorY = y;
         return this;
     }
 
     public MarkerOptions zIndex(int zIndex) {
-        this.zIndex = zIndex;
         return this;
     }
 
-    /** The flat stand-in map has no perspective; ignored. */
     public MarkerOptions perspective(boolean perspective) {
         return this;
     }
 
-    /** Frame interval of an animated marker (ignored: the stand-in map shows the first frame). */
     public MarkerOptions period(int period) {
         return this;
     }

@@ -6,11 +6,9 @@ import android.os.Bundle;
 public class Overlay {
     BaiduMap map;
     private Bundle extraInfo;
-    private final int zIndex;
 
     Overlay(OverlayOptions options) {
         extraInfo = options.extraInfo;
-        zIndex = options.zIndex;
     }
 
     /** Takes this overlay off its map. */
@@ -26,9 +24,5 @@ public class Overlay {
 
     public void setExtraInfo(Bundle extraInfo) {
         this.extraInfo = extraInfo;
-    }
-
-    public int getZIndex() {
-        return zIndex;
     }
 }

@@ -8,7 +8,6 @@ import java.util.List;
 
 public class Polyline extends Overlay {
     private final List<LatLng> points;
-    private final int width;
     private final int color;
     private final List<Integer> colorsValues;
     private final boolean dottedLine;
@@ -16,7 +15,6 @@ public class Polyline extends Overlay {
     Polyline(PolylineOptions o) {
         super(o);
         points = o.points == null ? new ArrayList<LatLng>() : new ArrayList<>(o.points);
-        width = o.width;
         color = o.color;
         colorsValues = o.colorsValues == null ? null : new ArrayList<>(o.colorsValues);
         dottedLine = o.dottedLine;
@@ -24,10 +22,6 @@ public class Polyline extends Overlay {
 
     public List<LatLng> getPoints() {
         return points;
-    }
-
-    public int getWidth() {
-        return width;
     }
 
     public int getColor() {

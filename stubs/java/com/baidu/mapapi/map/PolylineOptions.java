@@ -6,14 +6,13 @@ import com.baidu.mapapi.model.LatLng;
 import java.util.List;
 
 public class PolylineOptions extends OverlayOptions {
-    int width = 5;
     List<LatLng> points;
     boolean dottedLine;
     int color = 0xFF000000;
     List<Integer> colorsValues;
 
+    /** Ignored (see OverlayOptions). */
     public PolylineOptions width(int width) {
-        this.width = width;
         return this;
     }
 

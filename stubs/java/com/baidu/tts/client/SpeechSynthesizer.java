@@ -1,17 +1,13 @@
-// Stand-in for the Baidu TTS SDK's SpeechSynthesizer (a speech device). There is no voice: speak(text)
-// keeps the text (getLastSpokenText()) and reports the utterance to the listener on the main thread:
-// synthesis start and finish at once, then speech start, and speech finish after the time the text takes
-// to say (MS_PER_CHAR per character). stop() ends the utterance at once, without its finish.
+// Stand-in for the Baidu TTS SDK's SpeechSynthesizer (a speech device). There is no voice, so the
+// set-up calls take their values and change nothing: speak(text) keeps the text (getLastSpokenText())
+// and reports the utterance to the listener on the main thread: speech start at once, and speech finish
+// after the time the text takes to say (MS_PER_CHAR per character). stop() ends the utterance at once,
+// without its finish.
 package com.baidu.tts.client;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-
-import com.baidu.tts.chainofresponsibility.logger.LoggerProxy;
-
-import java.util.HashMap;
-import java.util.Map;
 
 public class SpeechSynthesizer {
     public static final String PARAM_SPEAKER = "speaker";
@@ -23,12 +19,11 @@ public class SpeechSynthesizer {
     public static final String PARAM_TTS_TEXT_MODEL_FILE = "text_model_file";
     public static final String PARAM_TTS_SPEECH_MODEL_FILE = "speech_model_file";
     /** Speaking time per character of text. */
-    public static final long MS_PER_CHAR = 200;
+    private static final long MS_PER_CHAR = 200;
 
     private static SpeechSynthesizer instance;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private final Map<String, String> params = new HashMap<>();
     private SpeechSynthesizerListener listener;
     private int nextUtterance;
     private Runnable pendingFinish;
@@ -57,7 +52,6 @@ public class SpeechSynthesizer {
     }
 
     public int setParam(String key, String value) {
-        params.put(key, value);
         return 0;
     }
 
@@ -66,7 +60,6 @@ public class SpeechSynthesizer {
     }
 
     public int initTts(TtsMode mode) {
-        LoggerProxy.d("SpeechSynthesizer", "initTts " + mode + " params " + params);
         return 0;
     }
 
@@ -75,16 +68,12 @@ public class SpeechSynthesizer {
         stop();
         final String id = String.valueOf(nextUtterance++);
         lastSpokenText = text;
-        LoggerProxy.d("SpeechSynthesizer", "speak " + id + ": " + text);
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                if (listener == null) {
-                    return;
+                if (listener != null) {
+                    listener.onSpeechStart(id);
                 }
-                listener.onSynthesizeStart(id);
-                listener.onSynthesizeFinish(id);
-                listener.onSpeechStart(id);
             }
         });
         pendingFinish = new Runnable() {
@@ -92,7 +81,6 @@ public class SpeechSynthesizer {
             public void run() {
                 pendingFinish = null;
                 if (listener != null) {
-                    listener.onSpeechProgressChanged(id, text == null ? 0 : text.length());
                     listener.onSpeechFinish(id);
                 }
             }

@@ -60,7 +60,10 @@ public class LivingIndeBean {
         return yd;
     }
 
-    public static class ClBean {
+    /**
+     * The fields every index below shares.
+     */
+    public static class IndexBean {
         private String i2;
         private String i4;
         private String i5;
@@ -78,183 +81,36 @@ public class LivingIndeBean {
         }
     }
 
-    public static class CoBean {
-        private String i2;
-        private String i4;
-        private String i5;
-
-        public String getI2() {
-            return i2;
-        }
-
-        public String getI4() {
-            return i4;
-        }
-
-        public String getI5() {
-            return i5;
-        }
+    public static class ClBean extends IndexBean {
     }
 
-    public static class CtBean {
-        private String i2;
-        private String i4;
-        private String i5;
-
-        public String getI2() {
-            return i2;
-        }
-
-        public String getI4() {
-            return i4;
-        }
-
-        public String getI5() {
-            return i5;
-        }
+    public static class CoBean extends IndexBean {
     }
 
-    public static class FsBean {
-        private String i2;
-        private String i4;
-        private String i5;
-
-        public String getI2() {
-            return i2;
-        }
-
-        public String getI4() {
-            return i4;
-        }
-
-        public String getI5() {
-            return i5;
-        }
+    public static class CtBean extends IndexBean {
     }
 
-    public static class GmBean {
-        private String i2;
-        private String i4;
-        private String i5;
-
-        public String getI2() {
-            return i2;
-        }
-
-        public String getI4() {
-            return i4;
-        }
-
-        public String getI5() {
-            return i5;
-        }
+    public static class FsBean extends IndexBean {
     }
 
-    public static class LsBean {
-        private String i2;
-        private String i4;
-        private String i5;
-
-        public String getI2() {
-            return i2;
-        }
-
-        public String getI4() {
-            return i4;
-        }
-
-        public String getI5() {
-            return i5;
-        }
+    public static class GmBean extends IndexBean {
     }
 
-    public static class PjBean {
-        private String i2;
-        private String i4;
-        private String i5;
-
-        public String getI2() {
-            return i2;
-        }
-
-        public String getI4() {
-            return i4;
-        }
-
-        public String getI5() {
-            return i5;
-        }
+    public static class LsBean extends IndexBean {
     }
 
-    public static class PlBean {
-        private String i2;
-        private String i4;
-        private String i5;
-
-        public String getI2() {
-            return i2;
-        }
-
-        public String getI4() {
-            return i4;
-        }
-
-        public String getI5() {
-            return i5;
-        }
+    public static class PjBean extends IndexBean {
     }
 
-    public static class UvBean {
-        private String i2;
-        private String i4;
-        private String i5;
-
-        public String getI2() {
-            return i2;
-        }
-
-        public String getI4() {
-            return i4;
-        }
-
-        public String getI5() {
-            return i5;
-        }
+    public static class PlBean extends IndexBean {
     }
 
-    public static class XcBean {
-        private String i2;
-        private String i4;
-        private String i5;
-
-        public String getI2() {
-            return i2;
-        }
-
-        public String getI4() {
-            return i4;
-        }
-
-        public String getI5() {
-            return i5;
-        }
+    public static class UvBean extends IndexBean {
     }
 
-    public static class YdBean {
-        private String i2;
-        private String i4;
-        private String i5;
+    public static class XcBean extends IndexBean {
+    }
 
-        public String getI2() {
-            return i2;
-        }
-
-        public String getI4() {
-            return i4;
-        }
-
-        public String getI5() {
-            return i5;
-        }
+    public static class YdBean extends IndexBean {
     }
 }

@@ -6,11 +6,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.Map;
 
 import okhttp3.Call;
-import okhttp3.FormBody;
-import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -31,69 +28,6 @@ public class UpdateAppHttpUtil implements HttpManager {
             okHttpClient = new OkHttpClient();
         }
         return okHttpClient;
-    }
-
-    /**
-     * get 请求，参数拼在地址后
-     */
-    @Override
-    public void asyncGet(String url, Map<String, String> params, final Callback callBack) {
-        HttpUrl httpUrl = HttpUrl.parse(url);
-        if (httpUrl == null) {
-            callBack.onError("地址无效：" + url);
-            return;
-        }
-        HttpUrl.Builder urlBuilder = httpUrl.newBuilder();
-        if (params != null) {
-            for (Map.Entry<String, String> entry : params.entrySet()) {
-                urlBuilder.addQueryParameter(entry.getKey(), entry.getValue());
-            }
-        }
-        Request request = new Request.Builder().url(urlBuilder.build()).get().build();
-        enqueue(request, callBack);
-    }
-
-    /**
-     * post 请求，参数为表单
-     */
-    @Override
-    public void asyncPost(String url, Map<String, String> params, final Callback callBack) {
-        FormBody.Builder builder = new FormBody.Builder();
-        if (params != null) {
-            for (Map.Entry<String, String> entry : params.entrySet()) {
-                builder.add(entry.getKey(), entry.getValue());
-            }
-        }
-        Request request;
-        try {
-            request = new Request.Builder().url(url).post(builder.build()).build();
-        } catch (IllegalArgumentException e) {
-            callBack.onError("地址无效：" + url);
-            return;
-        }
-        enqueue(request, callBack);
-    }
-
-    private void enqueue(Request request, final Callback callBack) {
-        getClient().newCall(request).enqueue(new okhttp3.Callback() {
-            @Override
-            public void onFailure(Call call, IOException e) {
-                callBack.onError(e.getMessage());
-            }
-
-            @Override
-            public void onResponse(Call call, Response response) throws IOException {
-                try {
-                    if (!response.isSuccessful()) {
-                        callBack.onError("HTTP " + response.code());
-                        return;
-                    }
-                    callBack.onResponse(response.body().string());
-                } finally {
-                    response.close();
-                }
-            }
-        });
     }
 
     /**

@@ -12,7 +12,6 @@ import java.util.Locale;
 
 public class GeoCoder {
     private OnGetGeoCoderResultListener listener;
-    private boolean destroyed;
 
     public static GeoCoder newInstance() {
         return new GeoCoder();
@@ -23,14 +22,12 @@ public class GeoCoder {
     }
 
     public boolean reverseGeoCode(ReverseGeoCodeOption option) {
-        final ReverseGeoCodeResult result = option.location == null
-                ? new ReverseGeoCodeResult(SearchResult.ERRORNO.RESULT_NOT_FOUND, null)
-                : new ReverseGeoCodeResult(SearchResult.ERRORNO.NO_ERROR,
+        final ReverseGeoCodeResult result = new ReverseGeoCodeResult(SearchResult.ERRORNO.NO_ERROR,
                 String.format(Locale.US, "%.6f,%.6f", option.location.latitude, option.location.longitude));
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (!destroyed && listener != null) {
+                if (listener != null) {
                     listener.onGetReverseGeoCodeResult(result);
                 }
             }
@@ -38,8 +35,7 @@ public class GeoCoder {
         return true;
     }
 
-    /** After this a pending answer is dropped. */
+    /** The app calls it once its answer has come; there is nothing to release. */
     public void destroy() {
-        destroyed = true;
     }
 }

@@ -1,18 +1,9 @@
-// Stand-in for the Baidu TTS SDK's LoggerProxy: switches the speech stand-in's log lines on or off.
+// Stand-in for the Baidu TTS SDK's LoggerProxy: switches the SDK's log lines on or off. The speech
+// stand-in writes none, so there is nothing to switch.
 package com.baidu.tts.chainofresponsibility.logger;
 
-import android.util.Log;
-
 public class LoggerProxy {
-    private static volatile boolean printable;
 
     public static void printable(boolean on) {
-        printable = on;
-    }
-
-    public static void d(String tag, String message) {
-        if (printable) {
-            Log.d(tag, message);
-        }
     }
 }

@@ -57,8 +57,6 @@ public class WeatherView extends View {
     private int pointRadius;
     /** Columns are never narrower than this; more of them make the view scroll. */
     private int minColumnWidth;
-    /** True when a parent such as HorizontalScrollView lets the view be as wide as it likes. */
-    private boolean unboundedWidth;
     private float lastX;
     private float lastY;
 
@@ -149,11 +147,8 @@ public class WeatherView extends View {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        unboundedWidth = MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED;
-        int width = unboundedWidth ? list.size() * DisplayUtil.dip2px(getContext(), 64f)
-                + getPaddingLeft() + getPaddingRight() : MeasureSpec.getSize(widthMeasureSpec);
         int height = (int) layoutRows(null) + getPaddingBottom();
-        setMeasuredDimension(width, resolveSize(height, heightMeasureSpec));
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), resolveSize(height, heightMeasureSpec));
     }
 
     @Override
@@ -189,7 +184,7 @@ public class WeatherView extends View {
 
     private float columnWidth() {
         int n = list.size();
-        int visible = !unboundedWidth && columnNumber > 0 && columnNumber < n ? columnNumber : n;
+        int visible = columnNumber > 0 && columnNumber < n ? columnNumber : n;
         return Math.max(minColumnWidth, (getWidth() - getPaddingLeft() - getPaddingRight()) / (float) Math.max(visible, 1));
     }
 
