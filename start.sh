@@ -4,6 +4,6 @@
 cd "$(dirname "$0")"
 PORT=${PORT:-8090}
 taps=""
-for t in "$@"; do taps="$taps,$t"; done
+for t in "$@"; do taps="$taps|$t"; done
 mvn -q test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false -Dfenravan.url="http://127.0.0.1:$PORT/" \
-  -Dstart.taps="${taps#,}" -DtrimStackTrace=false 2>&1 | grep -v "^\[\|WARNING: \|^Invalid ID\|^$"
+  -Dstart.taps="${taps#|}" -DtrimStackTrace=false 2>&1 | grep -v "^\[\|WARNING: \|^Invalid ID\|^$"

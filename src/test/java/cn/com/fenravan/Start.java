@@ -10,24 +10,30 @@ import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.Polyline;
 import com.baidu.mapapi.map.Text;
+import com.baidu.mapapi.model.LatLng;
+import com.baidu.tts.client.SpeechSynthesizer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.Shadows;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
  * The start (see README): runs the backend stand-in and launches the manifest's launcher activity, writes a PNG of the screen and
- * prints its texts, then taps the texts given in -Dstart.taps (comma-separated) in turn, with a PNG
- * after each; "hint=text" types the text into the field with that hint. Not part of the test run: surefire runs it only when asked by name.
+ * prints its texts, then taps the texts given in -Dstart.taps (separated by '|') in turn, with a PNG
+ * after each; "hint=text" types the text into the field with that hint, "marker:N" taps marker N of the shown map
+ * and "map:LAT,LNG" taps the map at that point (through the map's listeners, as a finger would). Not part of the test run: surefire runs it only when asked by name.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,12 +57,20 @@ public class Start {
         int step = 0;
         show(host, dir, step++, "start");
         String taps = System.getProperty("start.taps", "");
-        for (String text : taps.split(",")) {
+        for (String text : taps.split("\\|")) {
             if (text.trim().isEmpty()) {
                 continue;
             }
             int eq = text.indexOf('=');
-            if (eq > 0) {
+            BaiduMap map = shownMap(host.current().getWindow().getDecorView());
+            if (map != null && text.trim().startsWith("marker:")) {
+                map.clickMarker(map.getOverlays(Marker.class).get(Integer.parseInt(text.trim().substring(7)) - 1));
+                show(host, dir, step++, "tap " + text.trim());
+            } else if (map != null && text.trim().startsWith("map:")) {
+                String[] point = text.trim().substring(4).split(",");
+                map.clickMap(new LatLng(Double.parseDouble(point[0]), Double.parseDouble(point[1])));
+                show(host, dir, step++, "tap " + text.trim());
+            } else if (eq > 0) {
                 host.type(text.substring(0, eq).trim(), text.substring(eq + 1).trim());
                 show(host, dir, step++, "type " + text.trim());
             } else {
@@ -74,26 +88,65 @@ public class Start {
         for (String text : host.texts()) {
             System.out.println("   " + text.replace('\n', ' '));
         }
-        printMaps(activity.getWindow().getDecorView());
+        printViews(activity.getWindow().getDecorView());
         if (host.lastToast() != null) {
             System.out.println("   (toast) " + host.lastToast());
         }
+        String spoken = SpeechSynthesizer.getInstance().getLastSpokenText();
+        if (spoken != null && !spoken.equals(lastSpoken)) {
+            System.out.println("   (speech) " + spoken.replace('\n', ' '));
+        }
+        lastSpoken = spoken;
     }
 
-    /** The map stand-in draws nothing: what each shown map holds is printed instead. */
-    private static void printMaps(View view) {
+    private static String lastSpoken;
+
+    /** The first map shown on the screen, or null. */
+    private static BaiduMap shownMap(View view) {
+        if (view instanceof MapView && view.isShown()) {
+            return ((MapView) view).getMap();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                BaiduMap map = shownMap(((ViewGroup) view).getChildAt(i));
+                if (map != null) {
+                    return map;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The map stand-in draws nothing, so what each shown map holds is printed instead (markers numbered for
+     * "marker:N"); a shown web view draws no page, so the address it loaded is printed.
+     */
+    private static void printViews(View view) {
         if (view instanceof MapView && view.isShown()) {
             BaiduMap map = ((MapView) view).getMap();
             StringBuilder labels = new StringBuilder();
             for (Text t : map.getOverlays(Text.class)) {
                 labels.append(' ').append(t.getText());
             }
-            System.out.println("   (map) " + map.getOverlays(Marker.class).size() + " markers, "
+            List<Marker> markers = map.getOverlays(Marker.class);
+            System.out.println("   (map) " + markers.size() + " markers, "
                     + map.getOverlays(GroundOverlay.class).size() + " images, "
                     + map.getOverlays(Polyline.class).size() + " lines; labels:" + labels);
+            for (int i = 0; i < markers.size(); i++) {
+                Marker marker = markers.get(i);
+                System.out.println("   (marker " + (i + 1) + ") " + marker.getPosition().latitude + ","
+                        + marker.getPosition().longitude + (marker.getTitle() == null ? "" : " " + marker.getTitle()));
+            }
+            if (map.getInfoWindow() != null) {
+                List<String> texts = new ArrayList<>();
+                AppHost.collect(map.getInfoWindow().getView(), texts);
+                System.out.println("   (info window) " + String.join(" | ", texts).replace('\n', ' '));
+            }
+        } else if (view instanceof android.webkit.WebView && view.isShown()) {
+            System.out.println("   (web page) " + Shadows.shadowOf((android.webkit.WebView) view).getLastLoadedUrl());
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                printMaps(((ViewGroup) view).getChildAt(i));
+                printViews(((ViewGroup) view).getChildAt(i));
             }
         }
     }
