@@ -58,25 +58,25 @@ public class Start {
         show(host, dir, step++, "start");
         String taps = System.getProperty("start.taps", "");
         for (String text : taps.split("\\|")) {
-            if (text.trim().isEmpty()) {
+            String given = text.trim();
+            if (given.isEmpty()) {
                 continue;
             }
-            int eq = text.indexOf('=');
+            int eq = given.indexOf('=');
             BaiduMap map = shownMap(host.current().getWindow().getDecorView());
-            if (map != null && text.trim().startsWith("marker:")) {
-                map.clickMarker(map.getOverlays(Marker.class).get(Integer.parseInt(text.trim().substring(7)) - 1));
-                show(host, dir, step++, "tap " + text.trim());
-            } else if (map != null && text.trim().startsWith("map:")) {
-                String[] point = text.trim().substring(4).split(",");
+            if (map != null && given.startsWith("marker:")) {
+                map.clickMarker(map.getOverlays(Marker.class).get(Integer.parseInt(given.substring(7)) - 1));
+            } else if (map != null && given.startsWith("map:")) {
+                String[] point = given.substring(4).split(",");
                 map.clickMap(new LatLng(Double.parseDouble(point[0]), Double.parseDouble(point[1])));
-                show(host, dir, step++, "tap " + text.trim());
             } else if (eq > 0) {
-                host.type(text.substring(0, eq).trim(), text.substring(eq + 1).trim());
-                show(host, dir, step++, "type " + text.trim());
+                host.type(given.substring(0, eq).trim(), given.substring(eq + 1).trim());
+                show(host, dir, step++, "type " + given);
+                continue;
             } else {
-                host.tap(text.trim());
-                show(host, dir, step++, "tap " + text.trim());
+                host.tap(given);
             }
+            show(host, dir, step++, "tap " + given);
         }
     }
 
