@@ -61,7 +61,7 @@ public class EarlyWarningActivity extends Activity {
 
     /**
      * Stays null when MIX mode is configured and the offline files are unreadable, because initTTs
-     * returns before creating it. onDestroy checks for null.
+     * returns before creating it. The play buttons and onDestroy check for null.
      */
     protected SpeechSynthesizer mSpeechSynthesizer;
     protected Handler mainHandler = new Handler();
@@ -102,6 +102,10 @@ public class EarlyWarningActivity extends Activity {
                 holder.adapterBinding.playButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
+                        // No synthesizer (see mSpeechSynthesizer): the tap does nothing.
+                        if (mSpeechSynthesizer == null) {
+                            return;
+                        }
                         // A different button than last time: stop its speech and put it back to 0
                         // first. Tapping the same button only toggles it.
                         if (cImage != null && cImage != view) {
@@ -157,7 +161,9 @@ public class EarlyWarningActivity extends Activity {
                 holder.adapterBinding.playButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(final View view) {
-
+                        if (mSpeechSynthesizer == null) {
+                            return;
+                        }
                         if (cImage != null && cImage != view) {
                             mSpeechSynthesizer.stop();
                             cImage.setTag(0);

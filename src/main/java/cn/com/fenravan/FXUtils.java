@@ -23,7 +23,7 @@ public class FXUtils {
             case "4-5":
                 fxS = 2;
                 break;
-            case "4-6":
+            case "5-6":
                 fxS = 3;
                 break;
             case "6-7":
@@ -360,7 +360,7 @@ public class FXUtils {
         int fxImage = R.drawable.e;
         switch (fengli) {
             case "0":
-                fxImage = R.drawable.e;
+                fxImage = R.drawable.n;
                 break;
             case "1":
                 fxImage = R.drawable.ene;
@@ -390,7 +390,7 @@ public class FXUtils {
                 fxImage = R.drawable.ww;
                 break;
             case "00":
-                fxImage = R.drawable.e;
+                fxImage = R.drawable.n;
                 break;
             case "01":
                 fxImage = R.drawable.ene;

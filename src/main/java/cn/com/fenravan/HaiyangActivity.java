@@ -73,13 +73,14 @@ public class HaiyangActivity extends Activity {
                     String night = stringList.get(7);
                     String[] days = day.split("-");
                     String[] nights = night.split("-");
-                    // Each level string must have the form "a-b" with integers. For "3-4" this
-                    // gives 4 * 3 / 2 = 6 with integer division, so "3-5" gives 7.
-                    int intNights = Integer.valueOf(nights[1]) * Integer.valueOf(nights[0]) / 2;
+                    // Each level string has the form "a-b" or "a" with integers; a single level
+                    // counts as "a-a". For "3-4" this gives 4 * 3 / 2 = 6 with integer division,
+                    // so "3-5" gives 7.
+                    int intNights = Integer.valueOf(nights[nights.length - 1]) * Integer.valueOf(nights[0]) / 2;
                     model.setNightTemp(intNights);
                     // The same product plus 10, so "3-4" gives 16 and the day value always sits 10
                     // above the product.
-                    int intDays = Integer.valueOf(days[1]) * Integer.valueOf(days[0]) / 2 + 10;
+                    int intDays = Integer.valueOf(days[days.length - 1]) * Integer.valueOf(days[0]) / 2 + 10;
                     model.setDayTemp(intDays);
                     model.setWindOrientation(stringList.get(4));
                     model.setWindLevel("3级");

@@ -1,5 +1,6 @@
 package cn.com.fenravan;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.graphics.Color;
@@ -144,10 +145,17 @@ public class HaiyangFragment extends Fragment {
             @Override
             public void onSuccess(HqBean b) {
                 // The result is posted to the UI thread because the map and the views are touched
-                // below.
-                getActivity().runOnUiThread(new Runnable() {
+                // below. A reply that arrives after the fragment left its activity is dropped.
+                final Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (!isAdded()) {
+                            return;
+                        }
                         // Earlier overlays are removed first, so a repeated load does not
                         // duplicate markers or lines.
                         binding.mapView1.getMap().clear();
@@ -163,10 +171,14 @@ public class HaiyangFragment extends Fragment {
 
             @Override
             public void failure(IOException e) {
-                getActivity().runOnUiThread(new Runnable() {
+                final Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        Toast.makeText(getContext(), "获取失败", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, "获取失败", Toast.LENGTH_SHORT).show();
                     }
                 });
             }

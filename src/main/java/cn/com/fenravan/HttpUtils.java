@@ -88,8 +88,7 @@ public class HttpUtils {
                 }
                 List<T> data = null;
                 try {
-                    data = gson.fromJson(result, new TypeToken<List<T>>() {
-                    }.getType());
+                    data = gson.fromJson(result, TypeToken.getParameterized(List.class, T).getType());
                 } catch (Exception e) {
                     // A parse error is only logged; onSuccess is still called below.
                     Log.e(TAG, "解析出错:" + e.toString());

@@ -114,12 +114,14 @@ public class MyActivity extends Activity {
                 binding.fixPassword.setVisibility(View.GONE);
                 binding.headLayout.setVisibility(View.GONE);
                 binding.exitLayout.setVisibility(View.GONE);
+                binding.alert.setVisibility(View.GONE);
             } else {
                 binding.loginText.setVisibility(View.GONE);
                 binding.loginLayout.setVisibility(View.GONE);
                 binding.fixPassword.setVisibility(View.VISIBLE);
                 binding.headLayout.setVisibility(View.VISIBLE);
                 binding.exitLayout.setVisibility(View.VISIBLE);
+                binding.alert.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -29,7 +29,8 @@ public class OceanForecastActivity extends FragmentActivity {
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // Saved fragments are not restored, as fresh ones are added below.
+        super.onCreate(null);
 
         binding = (HaiyangActivityBinding) DataBindingUtil.setContentView(this,R.layout.activity_haiyang);
         binding.setVTitle("海洋预报");

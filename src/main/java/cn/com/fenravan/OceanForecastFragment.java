@@ -1,5 +1,6 @@
 package cn.com.fenravan;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.graphics.Color;
@@ -131,9 +132,17 @@ public class OceanForecastFragment extends Fragment {
             @Override
             public void onSuccess(final FisheryBean bean) {
                 // Both the field assignment and the overlay additions are posted to the UI thread.
-                getActivity().runOnUiThread(new Runnable() {
+                // A reply that arrives after the fragment left its activity is dropped.
+                final Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (!isAdded()) {
+                            return;
+                        }
                         fisheryBean = bean;
                         addPointTitle(bean);
                         initLine(bean.getLineXY());
@@ -144,10 +153,14 @@ public class OceanForecastFragment extends Fragment {
 
             @Override
             public void failure(IOException e) {
-                getActivity().runOnUiThread(new Runnable() {
+                final Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        Toast.makeText(getContext(), "获取失败", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, "获取失败", Toast.LENGTH_SHORT).show();
                     }
                 });
             }

@@ -44,11 +44,12 @@ public class SmartAgricultureActivity extends Activity {
         binding.setSmartAgricultureTitleName(titleName);
         binding.setSmartAgricultureBackListen(v -> this.finish());
 
-        // Refresh restarts from page 1 and empties the list. The adapter is only notified once the
-        // response arrives.
+        // Refresh restarts from page 1 and empties the list, notifying the adapter at once; the
+        // response notifies it again.
         binding.refreshLayout.setOnRefreshListener(refreshlayout -> {
             page = 1;
             dataBeanList.clear();
+            adapter.notifyDataSetChanged();
             getData(0);
         });
         binding.refreshLayout.setOnLoadMoreListener(refreshlayout -> {

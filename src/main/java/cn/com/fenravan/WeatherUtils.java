@@ -585,7 +585,7 @@ public class WeatherUtils {
                 weatherArr = R.drawable.icon_weather_night_302_w;
                 break;
             default:
-                weatherArr = R.mipmap.icon_weather_night_00;
+                weatherArr = R.drawable.icon_weather_night_00;
         }
         return weatherArr;
     }

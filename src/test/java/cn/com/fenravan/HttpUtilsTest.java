@@ -114,6 +114,19 @@ public class HttpUtilsTest {
     }
 
     @Test
+    public void postGetListHandsOnTheParsedBeans() throws Exception {
+        answer = "[{\"code\":\"1\",\"msg\":\"a\"},{\"code\":\"2\",\"msg\":\"b\"}]";
+        Result<BaseBean> result = new Result<BaseBean>() {
+            @Override
+            public void onSuccess(java.util.List<BaseBean> list) {
+                value = list.get(1);
+            }
+        };
+        HttpUtils.getInstance().postGetList(Constant.NEWS, new FormBody.Builder(), result, BaseBean.class);
+        assertEquals("2", result.await().value.getCode());
+    }
+
+    @Test
     public void tokenAndPageSizeAreLeftOutWhereTheRulesSay() throws Exception {
         answer = "{\"code\":\"0\",\"msg\":\"x\"}";
         post(Constant.UPPWD, new FormBody.Builder());

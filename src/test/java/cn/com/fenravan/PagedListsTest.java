@@ -139,6 +139,19 @@ public class PagedListsTest {
         assertOpens("水稻机插秧技术规程", "粮食作物", "article.action?in=agriculture&id=g1-2");
     }
 
+    /** Pull down empties the list and tells the list so: scrolling it before the reply asks for no gone row. */
+    @Test
+    public void smartAgricultureScrolledWhileRefreshing() {
+        host.start(new Intent(org.robolectric.RuntimeEnvironment.getApplication(), SmartAgricultureActivity.class)
+                .putExtra("title", "粮食作物").putExtra("id", "g1"));
+        View root = host.current().findViewById(R.id.refreshLayout);
+        assertTrue(rows(root, 10));
+        assertTrue(list(root).getChildCount() < 10);
+        refresh(root).autoRefresh();
+        list(root).scrollListBy(list(root).getHeight());
+        assertTrue(rows(root, 10));
+    }
+
     /** Pull up loads the next page until maxpage, then stops asking; pull down starts again at page 1. */
     private void pages(View root, int all) {
         SmartRefreshLayout layout = refresh(root);

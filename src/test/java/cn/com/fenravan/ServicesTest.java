@@ -216,6 +216,56 @@ public class ServicesTest {
         assertTrue(texts(days.binding.weatherView2.getChildAt(1)).contains("06/03"));
     }
 
+    /** A day whose wind level is a single force is drawn like the others. */
+    @Test
+    public void seaAreaDayWithASingleWindLevel() {
+        String data = "{\"data\":[{\"date\":\"06/01\",\"hqsj\":[[\"A\",\"1米\",\"01\",\"02\",\"东北\",\"西\",\"5\",\"4-5\"]]}]}";
+        HaiyangActivity days = (HaiyangActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), HaiyangActivity.class)
+                .putExtra("title", "A").putExtra("data", data));
+        assertEquals(1, days.binding.weatherView2.getChildCount());
+    }
+
+    /** Recreated (a rotation), the ocean screen holds its fresh sea-area fragment alone, not the saved ones too. */
+    @Test
+    public void oceanForecastRecreatedHoldsOnlyItsFreshFragment() {
+        org.robolectric.android.controller.ActivityController<OceanForecastActivity> controller =
+                org.robolectric.Robolectric.buildActivity(OceanForecastActivity.class).setup();
+        OceanForecastActivity before = controller.get();
+        before.binding.tab2.performClick();
+        assertTrue(host.waitFor(() -> before.forecastFragment.binding.mapView.getMap().getOverlays(Marker.class).size() == 6, 10000));
+        controller.recreate();
+        OceanForecastActivity ocean = controller.get();
+        assertEquals(Arrays.asList(ocean.haiyangFragment), ocean.getSupportFragmentManager().getFragments());
+    }
+
+    /** Replies that arrive after the ocean screen was closed are dropped, not handed to the gone screen. */
+    @Test
+    public void oceanRepliesAfterTheScreenClosedAreDropped() throws Exception {
+        backend.stop();
+        List<Throwable> crashes = new java.util.concurrent.CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> crashes.add(e));
+        try (java.net.ServerSocket server = new java.net.ServerSocket()) {
+            server.setReuseAddress(true);
+            server.bind(new java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), java.net.URI.create(Constant.URL).getPort()));
+            server.setSoTimeout(10000);
+            host.start(OceanForecastActivity.class);
+            host.tap("渔场预报");
+            java.net.Socket[] requests = {server.accept(), server.accept()};
+            host.back();
+            for (java.net.Socket request : requests) {
+                try (java.net.Socket c = request) {
+                    c.getInputStream().read(new byte[65536]);
+                    c.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 2\r\n\r\n{}".getBytes(StandardCharsets.US_ASCII));
+                }
+            }
+            host.idle(1000);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        assertEquals(crashes.toString(), 0, crashes.size());
+    }
+
     /** With the server down, each map and list says so. */
     @Test
     public void failedRequestsSaySo() {

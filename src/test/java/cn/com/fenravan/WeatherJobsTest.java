@@ -157,6 +157,20 @@ public class WeatherJobsTest {
         assertEquals(R.mipmap.pause, shadowOf(old.playButton.getDrawable()).getCreatedFromResId());
     }
 
+    /** MIX mode without the offline speech files gives no synthesizer: play leaves the screen standing. */
+    @Test
+    public void playWithoutTheOfflineSpeechFilesLeavesTheScreenStanding() {
+        Config.ttsMode = com.baidu.tts.client.TtsMode.MIX;
+        try {
+            open("预警", "赣榆区气象台发布暴雨黄色预警信号");
+            EarlyAdapterBinding first = rowOf(((EarlyWarningActivity) host.current()).binding.lisView, 0);
+            host.tap(first.playButton);
+            assertEquals(0, first.playButton.getTag());
+        } finally {
+            Config.ttsMode = com.baidu.tts.client.TtsMode.ONLINE;
+        }
+    }
+
     private static EarlyAdapterBinding rowOf(RecyclerView list, int position) {
         return ((EarlyWarningActivity.EViewHolder) list.findViewHolderForAdapterPosition(position)).adapterBinding;
     }
@@ -246,5 +260,13 @@ public class WeatherJobsTest {
         assertEquals("icon_warning_0903", entry(EarlyUtils.getEarlyImage("09", "03")));
         assertEquals(R.mipmap.normal, EarlyUtils.getEarlyImage("01", "05"));
         assertEquals(R.mipmap.normal, EarlyUtils.getEarlyImage("15", "01"));
+    }
+
+    /** Direction code 0 is north in the arrows as in the names; 5-6 has its own force picture. */
+    @Test
+    public void windArrowAndForcePictureTables() {
+        assertEquals(R.drawable.n, FXUtils.getFxImage("0"));
+        assertEquals(R.drawable.n, FXUtils.getFxImage("00"));
+        assertEquals(3, FXUtils.getFxS("5-6"));
     }
 }
