@@ -216,6 +216,59 @@ public class MonitorStationsTest {
         assertEquals(0.0, base.getDouble(host.current().findViewById(R.id.areaChart02View)), 0);
     }
 
+    /** A list the activity gave its area chart (xLabels or values). */
+    private List<?> chartList(String name) throws Exception {
+        Field field = AreaChart02View.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return (List<?>) field.get(host.current().findViewById(R.id.areaChart02View));
+    }
+
+    /** Copies a sample data file into dir with each pair of texts replaced. */
+    private static void copy(java.io.File dir, String name, String... pairs) throws Exception {
+        java.nio.charset.Charset utf8 = java.nio.charset.StandardCharsets.UTF_8;
+        String s = new String(java.nio.file.Files.readAllBytes(new java.io.File("stubs/backend/data", name).toPath()), utf8);
+        for (int i = 0; i < pairs.length; i += 2) {
+            s = s.replace(pairs[i], pairs[i + 1]);
+        }
+        java.nio.file.Files.write(new java.io.File(dir, name).toPath(), s.getBytes(utf8));
+    }
+
+    /** A water reading over twice its chart minimum, a minimum of 0, a rain history of gaps only, a gust without its time. */
+    @Test
+    public void unusualRecordsStillChartAndList() throws Exception {
+        backend.stop();
+        java.io.File dir = java.nio.file.Files.createTempDirectory("unusual").toFile();
+        copy(dir, "endpoints.json");
+        copy(dir, "home.json", "\"18.74|", "\"38.74|", "\"2.86|", "\"0.86|",
+                "0|0|0|0.5|1.5|2.5|1.0|0.5|0|0|0|0|0|0|0|0|0.5|0.5|0|0|0|0|0|0.5", "?||?");
+        copy(dir, "wind.json", "\"5.6\",\"WD3SMAXTIME\":\"{now-3h|yyyy-MM-dd HH:27:00}\"", "\"5.6\"");
+        backend = Backend.start(java.net.URI.create(Constant.URL).getPort(), dir);
+        host.start(new Intent(org.robolectric.RuntimeEnvironment.getApplication(), WaterDetailActivity.class).putExtra("id", "SK02"));
+        assertTrue(host.waitForText("当前水位：18.74", 10000));
+        assertEquals(38.74 - 18, (Double) chartList("values").get(0), 1e-9); // measured from the minimum, 18
+        // the last label is as many hours back as its place, like index 1's: 22 hours after it
+        List<?> labels = chartList("xLabels");
+        SimpleDateFormat hm = new SimpleDateFormat("HH:mm");
+        Calendar last = Calendar.getInstance();
+        last.setTime(hm.parse((String) labels.get(23)));
+        last.add(Calendar.HOUR_OF_DAY, 22);
+        assertEquals(labels.get(1), hm.format(last.getTime()));
+
+        host.start(new Intent(host.current(), HDWaterDetailActivity.class).putExtra("id", "HD01"));
+        assertTrue(host.waitForText("当前水位：2.86", 10000));
+        assertEquals(0.86, (Double) chartList("values").get(0), 1e-9); // minimum 0
+
+        host.start(new Intent(host.current(), JsDetailActivity.class).putExtra("id", "JS01"));
+        assertTrue(host.waitForText("石桥雨量站", 10000));
+        assertTrue(host.texts().contains("0.5"));
+        assertEquals(0, chartList("values").size());
+
+        host.start(FsFragment.class);
+        assertTrue(host.waitForText("柘汪", 10000));
+        List<String> texts = host.texts();
+        assertEquals("海头", texts.get(texts.indexOf("赣榆") + 4)); // 赣榆's time is blank
+    }
+
     @Test
     public void windTabOpensTheExtremeWindList() {
         open("风");

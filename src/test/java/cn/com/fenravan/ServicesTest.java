@@ -214,6 +214,9 @@ public class ServicesTest {
         List<String> first = texts(days.binding.weatherView2.getChildAt(0));
         assertTrue(first.toString(), first.containsAll(Arrays.asList("06/01", "东北", "3-4级", "4-5级")));
         assertTrue(texts(days.binding.weatherView2.getChildAt(1)).contains("06/03"));
+        // the day's wind icon is drawn from 东北 and the night's from 西
+        cn.com.fenravan.widget.weatherview.TemperatureHyView line = days.binding.weatherView2.getChildAt(0).findViewById(R.id.ttv_day);
+        assertEquals(Arrays.asList("东北", "西"), Arrays.asList(line.getDayOrg(), line.getNightOrg()));
     }
 
     /** With the server down, each map and list says so. */

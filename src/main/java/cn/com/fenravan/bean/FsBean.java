@@ -50,11 +50,15 @@ public class FsBean {
         }
 
         /**
-         * Parses the stored text as yyyy-MM-dd HH:mm:ss, writes it back into the field as MM/dd
-         * HH:mm, and returns it. A later call cannot parse that shorter text, so it logs the stack
-         * trace and returns the field unchanged. Repeated calls therefore give the same value.
+         * Null yields "". Otherwise parses the stored text as yyyy-MM-dd HH:mm:ss, writes it back
+         * into the field as MM/dd HH:mm, and returns it. A later call cannot parse that shorter
+         * text, so it logs the stack trace and returns the field unchanged. Repeated calls
+         * therefore give the same value.
          */
         public String getWD3SMAXTIME() {
+            if (WD3SMAXTIME == null) {
+                return "";
+            }
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
             try {
                 Date d = sdf.parse(WD3SMAXTIME);
@@ -83,6 +87,9 @@ public class FsBean {
          * the input pattern, including text already converted, is returned as stored.
          */
         public String getBJ_DATETIME() {
+            if (BJ_DATETIME == null) {
+                return "";
+            }
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
             try {
                 Date d = sdf.parse(BJ_DATETIME);

@@ -132,8 +132,8 @@ public class HDQBean {
         }
 
         /**
-         * Null or empty yields "". Otherwise the text is parsed as yyyy-MM-dd HH:mm:ss. It is then
-         * rewritten in the field as MM月dd日 HH时mm分, and that result is returned.
+         * Null or empty yields "". Otherwise the text is parsed as yyyy-MM-dd HH:mm:ss and returned
+         * as MM月dd日 HH时mm分; the field keeps the text as received.
          */
         public String getDatetime() {
             if (TextUtils.isEmpty(datetime)) {
@@ -143,15 +143,13 @@ public class HDQBean {
                 try {
                     Date d = sdf.parse(datetime);
                     sdf = new SimpleDateFormat("MM月dd日 HH时mm分");
-                    datetime = sdf.format(d);
+                    return sdf.format(d);
                 } catch (ParseException e) {
                     // Text that does not match the input pattern returns "" instead of the stored
-                    // value. That includes the field after an earlier call has rewritten it, so
-                    // only the first call returns the converted time.
+                    // value.
                     e.printStackTrace();
                     return "";
                 }
-                return datetime;
             }
         }
 

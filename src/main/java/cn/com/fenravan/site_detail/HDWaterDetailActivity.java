@@ -114,7 +114,7 @@ public class HDWaterDetailActivity extends FragmentActivity {
                                 for (int i = 0; i < d.length; i++) {
                                     String sd = d[i];
                                     if (!"?".equals(sd) && !TextUtils.isEmpty(sd)) {
-                                        yList.add(Double.valueOf(sd) % min);
+                                        yList.add(Double.valueOf(sd) - min);
                                         // X-axis labels: hours counted back from the reading time
                                         if (i == 1) {
                                             Calendar Cal = Calendar.getInstance();
@@ -122,9 +122,9 @@ public class HDWaterDetailActivity extends FragmentActivity {
                                             Cal.add(Calendar.HOUR, -1);
                                             xList.add(sdf.format(Cal.getTime()));
                                         }
-                                        // Every fourth index is labelled i hours before the
-                                        // reading time, and the last index d.length hours before.
-                                        // Other indexes get a blank label.
+                                        // Every fourth index and the last index are labelled i
+                                        // hours before the reading time. Other indexes get a
+                                        // blank label.
                                         else if (i % 4 == 0 && i != 0) {
                                             Calendar Cal = Calendar.getInstance();
                                             Cal.setTime(testDate2);
@@ -133,7 +133,7 @@ public class HDWaterDetailActivity extends FragmentActivity {
                                         } else if (i == d.length - 1) {
                                             Calendar Cal = Calendar.getInstance();
                                             Cal.setTime(testDate2);
-                                            Cal.add(Calendar.HOUR, -d.length);
+                                            Cal.add(Calendar.HOUR, -i);
                                             xList.add(sdf.format(Cal.getTime()));
                                         } else {
                                             xList.add("");

@@ -130,9 +130,9 @@ public class JsDetailActivity extends Activity {
                 }
             }
         }
-        // The top of the axis is the largest reading plus 10, truncated, and max / 5 is integer
-        // division. A top reading of 23.5 gives 33 and a step of 6.
-        int max = (int) Math.abs(Collections.max(yList) + 10);
+        // The top of the axis is the largest reading (0 with none) plus 10, truncated, and max / 5
+        // is integer division. A top reading of 23.5 gives 33 and a step of 6.
+        int max = (int) Math.abs((yList.isEmpty() ? 0 : Collections.max(yList)) + 10);
         // Rain is plotted from 0, unlike the water chart, which starts at its own minimum.
         binding.areaChart02View.initView(xList, yList, max, max / 5, 0.0);
     }

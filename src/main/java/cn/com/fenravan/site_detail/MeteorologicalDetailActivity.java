@@ -29,8 +29,10 @@ import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import okhttp3.FormBody;
 
@@ -221,7 +223,7 @@ public class MeteorologicalDetailActivity extends FragmentActivity {
         List<String> description = new ArrayList<>();
         for (WeatherBean.HBean b : hList) {
             description.add(b.getH() + ":00");
-            DecimalFormat df = new DecimalFormat("#.00");
+            DecimalFormat df = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
             if ("?".equals(b.getHOURR())) {
                 datas.add(0.0);
             } else {

@@ -113,15 +113,13 @@ public class WaterDetailActivity extends FragmentActivity {
                                 for (int i = 0; i < d.length; i++) {
                                     String sd = d[i];
                                     if (!"?".equals(sd) && !TextUtils.isEmpty(sd)) {
-                                        // Each plotted value is the reading modulo min, e.g. 15.3
-                                        // % 12 = 3.3. With min 0 the double remainder is NaN, not
-                                        // an exception.
-                                        yList.add(Double.valueOf(sd) % min);
+                                        // Each plotted value is the reading less min, e.g. 15.3
+                                        // - 12 = 3.3; the chart labels it min plus its height.
+                                        yList.add(Double.valueOf(sd) - min);
                                         // Index 1 is labelled one hour before yDatetime, every
-                                        // fourth index i hours before, and the last index d.length
-                                        // hours before. All other entries are blank. With 10
-                                        // entries at 08:00, these give 07:00, 04:00, 00:00 and, at
-                                        // index 9, 22:00.
+                                        // fourth index and the last index i hours before. All
+                                        // other entries are blank. With 10 entries at 08:00, these
+                                        // give 07:00, 04:00, 00:00 and, at index 9, 23:00.
                                         if (i == 1) {
                                             Calendar Cal = Calendar.getInstance();
                                             Cal.setTime(date);
@@ -136,7 +134,7 @@ public class WaterDetailActivity extends FragmentActivity {
                                         } else if (i == (d.length - 1)) {
                                             Calendar Cal = Calendar.getInstance();
                                             Cal.setTime(date);
-                                            Cal.add(Calendar.HOUR, -d.length);
+                                            Cal.add(Calendar.HOUR, -i);
                                             xList.add(sdf.format(Cal.getTime()));
                                         } else {
                                             xList.add("");

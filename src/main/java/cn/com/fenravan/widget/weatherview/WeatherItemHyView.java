@@ -184,8 +184,8 @@ public class WeatherItemHyView extends LinearLayout {
         if (ttvTemp != null) {
             ttvTemp.setNightLeve(model.getWindNightLevel());
             ttvTemp.setDayLeve(model.getWindNightLevel());
-            ttvTemp.setDayOrg(model.getWindNightOrientation());
-            ttvTemp.setNightOrg(model.getWindOrientation());
+            ttvTemp.setDayOrg(model.getWindOrientation());
+            ttvTemp.setNightOrg(model.getWindNightOrientation());
             // These run after the setDayLeve and setNightLeve calls above and overwrite them. The
             // final levels are therefore model.getDayLevel() and model.getNightLevel().
             setDayLeveTemp(model.getDayLevel());
