@@ -13,6 +13,7 @@ import com.baidu.mapapi.map.MapStatus;
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.Marker;
+import com.baidu.mapapi.map.Text;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -114,6 +116,14 @@ public class MonitorMapsTest {
         assertTrue(host.current() instanceof wdListActivity);
         assertTrue(host.waitForText("21.4", 10000));
         assertTrue(host.texts().containsAll(Arrays.asList("气象站列表", "温度（℃）", "赣榆", "班庄", "22.0")));
+    }
+
+    @Test
+    public void temperatureImageAnswerAfterLeavingTheScreenDoesNotCrash() throws Exception {
+        open("温度");
+        assertTrue(host.waitFor(() -> markers().size() == 5 && map().getOverlays(Text.class).size() == 15, 10000));
+        assertEquals(Collections.emptyList(), MonitorStationsTest.answeredAfterLeaving(host, backend, 1,
+                () -> host.tap(host.current().findViewById(R.id.change2Text))));
     }
 
     @Test

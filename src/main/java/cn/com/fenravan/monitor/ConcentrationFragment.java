@@ -153,6 +153,9 @@ public class ConcentrationFragment extends Fragment {
         HttpUtils.getInstance().post(Constant.URL+"/getXYList.action", builder, new MCallback<xyListBean>() {
             @Override
             public void onSuccess(xyListBean bean) {
+                if (getActivity() == null) {
+                    return;
+                }
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -235,7 +238,10 @@ public class ConcentrationFragment extends Fragment {
             @Override
             public void onSuccess(VisibilityBean bean) {
                 // Drawing runs on the UI thread whatever thread the callback arrives on, since the
-                // map is a view.
+                // map is a view. A response after the fragment is detached is dropped.
+                if (getActivity() == null) {
+                    return;
+                }
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -256,6 +262,9 @@ public class ConcentrationFragment extends Fragment {
 
             @Override
             public void failure(IOException e) {
+                if (getActivity() == null) {
+                    return;
+                }
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -341,7 +350,10 @@ public class ConcentrationFragment extends Fragment {
 
     private void districtSearch() {
         // The result arrives in getDistricSearchResultListener, which draws one dotted line per
-        // returned polyline.
+        // returned polyline. The search it replaces is released first.
+        if (mDistrictSearch != null) {
+            mDistrictSearch.destroy();
+        }
         mDistrictSearch = DistrictSearch.newInstance();
         mDistrictSearch.setOnDistrictSearchListener(getDistricSearchResultListener);
         mDistrictSearch.searchDistrict(new DistrictSearchOption()

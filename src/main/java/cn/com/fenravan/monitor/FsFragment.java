@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import cn.com.fenravan.AdapterFsBinding;
 import cn.com.fenravan.Constant;
@@ -119,7 +120,12 @@ public class FsFragment extends Activity {
 
             @Override
             public void failure(IOException e) {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(FsFragment.this, "获取失败", Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
 
             @Override

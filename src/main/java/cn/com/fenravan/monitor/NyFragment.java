@@ -281,10 +281,13 @@ public class NyFragment extends Fragment {
 
 
     /**
-     * Each call creates a new search instance. mDistrictSearch holds the latest one, which
-     * onDestroy() releases.
+     * Each call destroys the search instance held and creates a new one. mDistrictSearch holds the
+     * latest one, which onDestroy() releases.
      */
     private void districtSearch() {
+        if (mDistrictSearch != null) {
+            mDistrictSearch.destroy();
+        }
         //创建行政区域检索实例
         mDistrictSearch = DistrictSearch.newInstance();
         //为行政区域检索实例注册监听器

@@ -248,8 +248,11 @@ public class SDFragment extends Fragment {
      * 搜索管辖区域
      */
     private void districtSearch() {
-        // A new search object is made on every call and replaces the field, so onDestroy only
-        // destroys the most recent one.
+        // A new search object is made on every call and replaces the field, after the one it held
+        // is destroyed, so onDestroy destroys the most recent one.
+        if (mDistrictSearch != null) {
+            mDistrictSearch.destroy();
+        }
         mDistrictSearch = DistrictSearch.newInstance();
         mDistrictSearch.setOnDistrictSearchListener(getDistricSearchResultListener);
         // When the search completes, its listener adds the boundary and then requests the site

@@ -460,9 +460,12 @@ public class SiteFragment extends Fragment {
 
     /**
      * Draws the boundary of 赣榆 in 连云港 as the data area. A new DistrictSearch is created on every
-     * call, and the field keeps only the latest one, so onDestroy releases only that one.
+     * call, after the one the field held is destroyed, so onDestroy releases the latest one.
      */
     private void districtSearch() {//绘制数据范围
+        if (mDistrictSearch != null) {
+            mDistrictSearch.destroy();
+        }
         mDistrictSearch = DistrictSearch.newInstance();
         mDistrictSearch.setOnDistrictSearchListener(getDistricSearchResultListener);
         mDistrictSearch.searchDistrict(new DistrictSearchOption().cityName("连云港").districtName("赣榆"));

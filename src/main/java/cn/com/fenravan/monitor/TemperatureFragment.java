@@ -355,7 +355,10 @@ public class TemperatureFragment extends Fragment {
                                 getActivity().runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        drawImageToMap(bitmap, imageBean);
+                                        // Not drawn once the stations were picked again meanwhile.
+                                        if (!isSite) {
+                                            drawImageToMap(bitmap, imageBean);
+                                        }
                                     }
                                 });
                             }
@@ -398,6 +401,9 @@ public class TemperatureFragment extends Fragment {
         HttpUtils.getInstance().get(Constant.IMG_URL + "api_dismapimg.php?type=temp", new MCallback<ImageBean>() {
             @Override
             public void onSuccess(ImageBean imageBean) {
+                if (getActivity() == null) {
+                    return;
+                }
                 drawImage(imageBean);
             }
 
@@ -477,7 +483,8 @@ public class TemperatureFragment extends Fragment {
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (bean != null) {
+                        // A response arriving after the switch to the image is not drawn.
+                        if (bean != null && isSite) {
                             try {
                                 addOverlayPointToMap(bean);
                             } catch (Exception e) {
@@ -551,8 +558,11 @@ public class TemperatureFragment extends Fragment {
     //定义行政区域检索实例
     private void districtSearch() {
 
-        // Each call replaces mDistrictSearch. onDestroy destroys only the instance held at that
-        // point.
+        // Each call destroys and replaces mDistrictSearch, so onDestroy has only the last one left
+        // to destroy.
+        if (mDistrictSearch != null) {
+            mDistrictSearch.destroy();
+        }
         mDistrictSearch = DistrictSearch.newInstance();
         mDistrictSearch.setOnDistrictSearchListener(getDistricSearchResultListener);
         mDistrictSearch.searchDistrict((new DistrictSearchOption())
