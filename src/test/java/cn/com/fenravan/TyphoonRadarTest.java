@@ -30,6 +30,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -188,6 +195,42 @@ public class TyphoonRadarTest {
         host.tap("日本");
         host.tap("日本");
         assertEquals(3, forecasts("日本").size());
+    }
+
+    /** Restarts the backend on a copy of the sample data whose current typhoons are getTyphoonCurrentList.json. */
+    private Path serveCurrentTyphoons() throws IOException {
+        backend.stop();
+        Path data = Files.createTempDirectory("data");
+        for (File f : new File("stubs/backend/data").listFiles()) {
+            Files.createSymbolicLink(data.resolve(f.getName()), f.getAbsoluteFile().toPath());
+        }
+        String endpoints = new String(Files.readAllBytes(data.resolve("endpoints.json")), StandardCharsets.UTF_8);
+        Files.delete(data.resolve("endpoints.json"));
+        Files.write(data.resolve("endpoints.json"), endpoints.replaceAll("\"getTyphoonCurrentList\".*\n", "").getBytes(StandardCharsets.UTF_8));
+        // the old server lets go of the port shortly after stop
+        assertTrue(host.waitFor(() -> {
+            try {
+                backend = Backend.start(URI.create(Constant.URL).getPort(), data.toFile());
+                return true;
+            } catch (UncheckedIOException e) {
+                return false;
+            }
+        }, 5000));
+        return data;
+    }
+
+    @Test
+    public void currentTyphoonsWithoutTracksLeaveTheWarningLines() throws IOException {
+        Path data = serveCurrentTyphoons();
+        Files.write(data.resolve("getTyphoonCurrentList.json"), "{\"list\":[{\"data\":[]}]}".getBytes(StandardCharsets.UTF_8));
+        host.tap("台风");
+        host.idle(1000);
+        assertTrue(text(R.id.tfText).isEmpty() && line(6) != null);
+        Files.write(data.resolve("getTyphoonCurrentList.json"), "{}".getBytes(StandardCharsets.UTF_8));
+        host.tap("站点");
+        host.tap("台风");
+        host.idle(1000);
+        assertTrue(line(6) != null && line(10) == null);
     }
 
     @Test

@@ -164,11 +164,14 @@ public class PrecipitationFragment extends Fragment {
 
     /**
      * Adds one black text overlay per entry from getXYList.action, placed at (y as latitude, x as
-     * longitude). It also starts a district search, so every caller that clears the map gets the
-     * boundary back. Nothing is drawn on failure.
+     * longitude), at zoom above 11 only. It also starts a district search, so every caller that
+     * clears the map gets the boundary back. Nothing is drawn on failure.
      */
     private void getZList() {
         districtSearch();
+        if (binding.mapView.getMap().getMapStatus().zoom <= 11) {
+            return;
+        }
 
         FormBody.Builder builder = new FormBody.Builder();
 
@@ -587,10 +590,10 @@ public class PrecipitationFragment extends Fragment {
         HttpUtils.getInstance().get(url, new MCallback<ImageBean>() {
             @Override
             public void onSuccess(ImageBean imageBean) {
-                drawImage(imageBean);
                 if (getActivity() == null) {
                     return;
                 }
+                drawImage(imageBean);
                 // The hour buttons now fetch images instead of markers. They are bound again here,
                 // on the UI thread, so they replace the listeners set by getDataSite.
                 getActivity().runOnUiThread(new Runnable() {
@@ -766,10 +769,13 @@ public class PrecipitationFragment extends Fragment {
     }
 
     /**
-     * Each call creates a new DistrictSearch and stores it in mDistrictSearch. Only the instance
-     * stored last is destroyed in onDestroy.
+     * Each call creates a new DistrictSearch and stores it in mDistrictSearch, destroying the one
+     * stored before. The instance stored last is destroyed in onDestroy.
      */
     private void districtSearch() {
+        if (mDistrictSearch != null) {
+            mDistrictSearch.destroy();
+        }
         // 创建DistrictSearch实例
         mDistrictSearch = DistrictSearch.newInstance();
 

@@ -461,6 +461,9 @@ public class RadarFragment extends Fragment {
     DistrictSearch mDistrictSearch;
 
     private void districtSearch() {
+        if (mDistrictSearch != null) {
+            mDistrictSearch.destroy();
+        }
         // 创建行政区域检索实例
         mDistrictSearch = DistrictSearch.newInstance();
         // 设置行政区域查询监听者
@@ -482,9 +485,9 @@ public class RadarFragment extends Fragment {
             public void onGetReverseGeoCodeResult(ReverseGeoCodeResult result) {
                 if (null != result && result.error == SearchResult.ERRORNO.NO_ERROR) {
                     binding.addressText.setText(result.getAddress());
-                    // The coder is released once an address has been shown.
-                    geoCoder.destroy();
                 }
+                // The coder is released once its answer has come, an address or not.
+                geoCoder.destroy();
             }
 
             @Override

@@ -451,6 +451,9 @@ public class TyphoonFragment extends Fragment {
         HttpUtils.getInstance().post(Constant.URL + "getXYList.action", builder, new MCallback<xyListBean>() {
             @Override
             public void onSuccess(final xyListBean bean) {
+                if(getActivity()==null){
+                    return;
+                }
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -1013,8 +1016,8 @@ public void popView(String name, TyhoonDetailBean.DataBean.PointsBeanX beanX, La
                             }
                             binding.tfText.setText(bean.getData().get(0).getTfbh() + bean.getData().get(0).getName());
 
-                            // Each call creates a new DistrictSearch and overwrites
-                            // mDistrictSearch; onDestroy destroys only the one held there.
+                            // Each call replaces mDistrictSearch and destroys the one before;
+                            // onDestroy destroys the last.
                             districtSearch();
 
                             addLineAndPoint(bean.getData(), bean.getData().get(0).getName());
@@ -1065,16 +1068,18 @@ public void popView(String name, TyhoonDetailBean.DataBean.PointsBeanX beanX, La
                     @Override
                     public void run() {
 
-                        if (listBean == null) {
+                        if (listBean == null || listBean.getList() == null) {
                             return;
                         }
 
                         binding.tfText.setText("");
 
                         // This writes one line per typhoon into tfText and draws one set of tracks
-                        // each. No try/catch wraps this loop, so an entry with an empty data list
-                        // throws at get(0).
+                        // each. An entry without data has nothing to show and is skipped.
                         for (TyhoonDetailBean bean : listBean.getList()) {
+                            if (bean.getData() == null || bean.getData().isEmpty()) {
+                                continue;
+                            }
 
                             String title = binding.tfText.getText().toString();
 
@@ -1259,6 +1264,9 @@ public void popView(String name, TyhoonDetailBean.DataBean.PointsBeanX beanX, La
      * Draws the outline of the 赣榆 district of 连云港 as a dashed gray line once the result arrives.
      */
     private void districtSearch() {
+        if (mDistrictSearch != null) {
+            mDistrictSearch.destroy();
+        }
         // 创建行政区域检索实例
         mDistrictSearch = DistrictSearch.newInstance();
         // 设置行政区域查询监听者

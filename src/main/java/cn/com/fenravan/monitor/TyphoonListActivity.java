@@ -101,6 +101,8 @@ public class TyphoonListActivity extends Activity {
                     // The row of the currently selected typhoon is highlighted.
                     if (bean.getTfbh().equals(Config.hTyphoonCode)){
                         view.setBackgroundColor(getResources().getColor(R.color.title_bg_sd));
+                    }else {
+                        view.setBackgroundColor(getResources().getColor(R.color.bg));
                     }
 
                     view.setOnClickListener(new View.OnClickListener() {
@@ -123,6 +125,7 @@ public class TyphoonListActivity extends Activity {
 
                 }catch (Exception e){
                     Log.e("error",e.toString());
+                    view.setOnClickListener(null);
                 }
                 return view;
             }
