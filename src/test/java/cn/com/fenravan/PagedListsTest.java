@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.net.BindException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URI;
@@ -124,6 +127,66 @@ public class PagedListsTest {
         assertTrue(((MyPagerAdapter) pager.getAdapter()).getItem(0) instanceof MeteorologicalFragment);
         assertTrue(rows(page(), 10));
         assertOpens("专题气象服务：高考期间天气", "决策服务", "article.action?in=decision&id=d2");
+    }
+
+    /** A category list fragment on a screen of its own, as a host activity would show it. */
+    private View shown(Fragment fragment) {
+        FragmentActivity activity = (FragmentActivity) host.start(FragmentActivity.class);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment.getView();
+    }
+
+    /** Pull down empties the rows; the list can be scrolled before page 1 is back. */
+    @Test
+    public void aListPulledDownScrollsBeforeItsFirstPageIsBack() {
+        host.start(NewsActivity.class);
+        assertTrue(host.waitForText("农业", 10000));
+        View news = page();
+        host.start(DecisionServiceActivity.class);
+        assertTrue(host.waitForText("周报", 10000));
+        View decision = page();
+        View agriculture = shown(new cn.com.fenravan.news.AgricultureFragment());
+        View meteorological = shown(new cn.com.fenravan.news.MeteorologicalFragment());
+        for (View root : new View[] {news, decision, agriculture, meteorological}) {
+            assertTrue(rows(root, 10));
+            refresh(root).autoRefresh();
+            list(root).scrollListBy(300);
+            assertTrue(rows(root, 10));
+        }
+    }
+
+    /** A reply with no data list (an empty page) ends the pull and adds no rows. */
+    @Test
+    public void aReplyWithNoListEndsThePull() throws Exception {
+        host.start(DecisionServiceActivity.class);
+        assertTrue(host.waitForText("周报", 10000));
+        View decision = page();
+        View fishery = shown(new cn.com.fenravan.news.FisheryFragment());
+        assertTrue(rows(decision, 10));
+        assertTrue(rows(fishery, 3));
+        backend.stop();
+        for (int i = 0; broken == null; i++) {
+            try {
+                broken = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), URI.create(Constant.URL).getPort()), 0);
+            } catch (BindException e) {
+                // The stopped backend lets its port go once its accepting thread has woken.
+                if (i == 100) {
+                    throw e;
+                }
+                host.idle(50);
+            }
+        }
+        broken.createContext("/", exchange -> {
+            byte[] body = "{\"maxpage\":0}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        broken.start();
+        for (View root : new View[] {decision, fishery}) {
+            refresh(root).autoRefresh();
+            assertTrue(rows(root, 0));
+        }
     }
 
     @Test

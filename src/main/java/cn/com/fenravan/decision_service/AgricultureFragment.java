@@ -117,10 +117,14 @@ public class AgricultureFragment extends Fragment {
         HttpUtils.getInstance().post(Constant.decision, builder, new MCallback<DecisionBean>() {
             @Override
             public void onSuccess(DecisionBean bean) {
-                // The response can arrive after the fragment is detached. With no activity there
-                // is nothing to update.
-                if(getActivity()==null)
+                // The response can arrive after the fragment is detached. With no activity, or a
+                // reply that didn't parse, there is nothing to update.
+                if(getActivity()==null||bean==null)
                     return;
+                // The list, the adapter and the refresh layout are changed on the main thread.
+                getActivity().runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
                 // page advances only while pages remain. With maxpage 3, loading page 3 leaves
                 // page at 3 and turns load-more off.
                 if(page<bean.getMaxpage()){
@@ -132,12 +136,8 @@ public class AgricultureFragment extends Fragment {
                 List<DecisionBean.DataBean> list=bean.getData();
                 // Items are appended, so any reload must reset page and clear the list first, or
                 // rows repeat.
-                dataBeanList.addAll(list);
-                // notifyDataSetChanged is posted to the UI thread because the callback may run on
-                // another thread.
-                getActivity().runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
+                if(list!=null)
+                    dataBeanList.addAll(list);
                         adapter.notifyDataSetChanged();
                     }
                 });

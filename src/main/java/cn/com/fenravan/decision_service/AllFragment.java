@@ -61,6 +61,7 @@ public class AllFragment extends Fragment {
                 // instead of adding to them.
                 page=1;
                 dataBeanList.clear();
+                adapter.notifyDataSetChanged();
                 getData(0);
 
             }
@@ -149,7 +150,8 @@ public class AllFragment extends Fragment {
                 List<DecisionBean.DataBean> list=bean.getData();
                 // Items are appended, so rows only stay unique because refresh clears the list and
                 // resets page.
-                dataBeanList.addAll(list);
+                if(list!=null)
+                    dataBeanList.addAll(list);
                         adapter.notifyDataSetChanged();
                     }
                 });

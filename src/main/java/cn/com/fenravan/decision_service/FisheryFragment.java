@@ -53,6 +53,7 @@ public class FisheryFragment extends Fragment {
                 // instead of adding to them.
                 page=1;
                 dataBeanList.clear();
+                adapter.notifyDataSetChanged();
                 getData(0);
 
             }
@@ -122,10 +123,14 @@ public class FisheryFragment extends Fragment {
         HttpUtils.getInstance().post(Constant.decision, builder, new MCallback<DecisionBean>() {
             @Override
             public void onSuccess(DecisionBean bean) {
-                // The response can arrive after the fragment is detached. With no activity there
-                // is nothing to update.
-                if(getActivity()==null)
+                // The response can arrive after the fragment is detached. With no activity, or a
+                // reply that didn't parse, there is nothing to update.
+                if(getActivity()==null||bean==null)
                     return;
+                // The list, the adapter and the refresh layout are changed on the main thread.
+                getActivity().runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
                 // With maxpage 3, loading page 3 leaves page at 3 and turns load-more off. Earlier
                 // pages advance page by one.
                 if(page<bean.getMaxpage()){
@@ -135,12 +140,8 @@ public class FisheryFragment extends Fragment {
                     binding.fisheryRefreshLayout.setEnableLoadMore(false);
                 }
                 List<DecisionBean.DataBean> list=bean.getData();
-                dataBeanList.addAll(list);
-                // The adapter is notified on the UI thread because the callback may run on another
-                // thread.
-                getActivity().runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
+                if(list!=null)
+                    dataBeanList.addAll(list);
                         adapter.notifyDataSetChanged();
                     }
                 });

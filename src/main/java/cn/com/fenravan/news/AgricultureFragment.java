@@ -61,6 +61,7 @@ public class AgricultureFragment extends Fragment {
                 // replaces the old rows instead of being appended.
                 page = 1;
                 dataBeanList.clear();
+                adapter.notifyDataSetChanged();
                 getData(0);
             }
         });
@@ -136,10 +137,14 @@ public class AgricultureFragment extends Fragment {
             @Override
             public void onSuccess(NewsBean bean) {
                 // The fragment may be detached by the time the response arrives, so all view work
-                // is skipped then.
-                if (getActivity() == null) {
+                // is skipped then, as it is when the reply didn't parse.
+                if (getActivity() == null || bean == null) {
                     return;
                 }
+                // The list, the adapter and the refresh layout are changed on the UI thread.
+                getActivity().runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
                 // With maxpage 3, after page 1 arrives page becomes 2 and load-more stays on.
                 // After page 3, 3 < 3 fails and load-more is turned off.
                 if (page < bean.getMaxpage()) {
@@ -148,12 +153,9 @@ public class AgricultureFragment extends Fragment {
                 } else {
                     binding.agricultureRefreshLayout.setEnableLoadMore(false);
                 }
-                dataBeanList.addAll(bean.getData());
-
-                // The adapter notification is posted to the UI thread.
-                getActivity().runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
+                if (bean.getData() != null) {
+                    dataBeanList.addAll(bean.getData());
+                }
                         adapter.notifyDataSetChanged();
                     }
                 });

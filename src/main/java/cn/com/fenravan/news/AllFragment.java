@@ -68,6 +68,7 @@ public class AllFragment extends Fragment {
                 // replace the list rather than extend it.
                 page = 1;
                 dataBeanList.clear();
+                adapter.notifyDataSetChanged();
                 getData(0);
             }
         });

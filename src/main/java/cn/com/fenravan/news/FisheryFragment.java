@@ -61,6 +61,7 @@ public class FisheryFragment extends Fragment {
                 // added after the existing items.
                 page = 1;
                 dataBeanList.clear();
+                adapter.notifyDataSetChanged();
                 getData(0);
             }
         });
@@ -134,11 +135,15 @@ public class FisheryFragment extends Fragment {
         HttpUtils.getInstance().post(Constant.NEWS, builder, new MCallback<NewsBean>() {
             @Override
             public void onSuccess(NewsBean bean) {
-                // The response can come after the fragment has left its activity, and then the
-                // views are not touched.
-                if (getActivity() == null) {
+                // The response can come after the fragment has left its activity, or not parse,
+                // and then the views are not touched.
+                if (getActivity() == null || bean == null) {
                     return;
                 }
+                // The list, the adapter and the refresh layout are changed on the UI thread.
+                getActivity().runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
                 // With maxpage 4, page goes 1→2→3→4 over three responses. When page 4 arrives, 4 <
                 // 4 fails and load-more turns off.
                 if (page < bean.getMaxpage()) {
@@ -147,12 +152,9 @@ public class FisheryFragment extends Fragment {
                 } else {
                     binding.fisheryRefreshLayout.setEnableLoadMore(false);
                 }
-                dataBeanList.addAll(bean.getData());
-
-                // notifyDataSetChanged is run on the UI thread.
-                getActivity().runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
+                if (bean.getData() != null) {
+                    dataBeanList.addAll(bean.getData());
+                }
                         adapter.notifyDataSetChanged();
                     }
                 });

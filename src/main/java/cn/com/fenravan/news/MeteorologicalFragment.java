@@ -61,6 +61,7 @@ public class MeteorologicalFragment extends Fragment {
                 // replace old ones.
                 page = 1;
                 dataBeanList.clear();
+                adapter.notifyDataSetChanged();
                 getData(0);
             }
         });
@@ -133,10 +134,15 @@ public class MeteorologicalFragment extends Fragment {
         HttpUtils.getInstance().post(Constant.NEWS, builder, new MCallback<NewsBean>() {
             @Override
             public void onSuccess(NewsBean bean) {
-                // Skip view updates when the fragment is no longer attached to an activity.
-                if (getActivity() == null) {
+                // Skip view updates when the fragment is no longer attached to an activity, or
+                // when the reply didn't parse.
+                if (getActivity() == null || bean == null) {
                     return;
                 }
+                // The list, the adapter and the refresh layout are changed on the UI thread.
+                getActivity().runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
                 // With maxpage 1, the first response leaves page at 1 and disables load-more right
                 // away.
                 if (page < bean.getMaxpage()) {
@@ -145,12 +151,9 @@ public class MeteorologicalFragment extends Fragment {
                 } else {
                     binding.meteorologicalRefreshLayout.setEnableLoadMore(false);
                 }
-                dataBeanList.addAll(bean.getData());
-
-                // The adapter is told of the new rows on the UI thread.
-                getActivity().runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
+                if (bean.getData() != null) {
+                    dataBeanList.addAll(bean.getData());
+                }
                         adapter.notifyDataSetChanged();
                     }
                 });

@@ -52,6 +52,7 @@ public class WaterFragment extends Fragment {
                 // instead of appending to them.
                 page = 1;
                 dataBeanList.clear();
+                adapter.notifyDataSetChanged();
                 getData(0);
             }
         });
@@ -116,11 +117,15 @@ public class WaterFragment extends Fragment {
         HttpUtils.getInstance().post(Constant.NEWS, builder, new MCallback<NewsBean>() {
             @Override
             public void onSuccess(NewsBean bean) {
-                // The response may arrive after the fragment is detached; with no activity there
-                // is nothing to update.
-                if (getActivity() == null) {
+                // The response may arrive after the fragment is detached; with no activity, or a
+                // reply that didn't parse, there is nothing to update.
+                if (getActivity() == null || bean == null) {
                     return;
                 }
+                // The list, the adapter and the refresh layout are changed on the UI thread.
+                getActivity().runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
                 // Advance only while more pages exist. With maxpage 3: loading page 1 sets page to
                 // 2, page 2 sets it to 3, and page 3 leaves it at 3 and turns load-more off.
                 if (page < bean.getMaxpage()) {
@@ -129,10 +134,9 @@ public class WaterFragment extends Fragment {
                 } else {
                     binding.waterRefreshLayout.setEnableLoadMore(false);
                 }
-                dataBeanList.addAll(bean.getData());
-                getActivity().runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
+                if (bean.getData() != null) {
+                    dataBeanList.addAll(bean.getData());
+                }
                         adapter.notifyDataSetChanged();
                     }
                 });
