@@ -20,7 +20,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URI;
+import java.nio.charset.StandardCharsets;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
@@ -28,6 +33,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -286,5 +292,39 @@ public class AppHost {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
+    }
+
+    /**
+     * A slow network: with the backend stopped and its port held, runs open, waits for its requests, leaves the
+     * screen (back) and only then answers each request with {}; returns what was left uncaught on any thread
+     * meanwhile (a crash).
+     */
+    public List<Throwable> answeredAfterLeaving(Backend backend, int requests, Runnable open) throws IOException {
+        backend.stop();
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> crashes.add(e));
+        List<Socket> held = new ArrayList<>();
+        try (ServerSocket slow = new ServerSocket()) {
+            slow.setReuseAddress(true);
+            slow.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), URI.create(Constant.URL).getPort()));
+            slow.setSoTimeout(10000);
+            open.run();
+            while (held.size() < requests) {
+                held.add(slow.accept());
+            }
+            back();
+            for (Socket s : held) {
+                s.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 2\r\n\r\n{}".getBytes(StandardCharsets.UTF_8));
+                s.shutdownOutput();
+            }
+            idle(1000);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+            for (Socket s : held) {
+                s.close();
+            }
+        }
+        return crashes;
     }
 }

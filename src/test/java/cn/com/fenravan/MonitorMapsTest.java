@@ -122,7 +122,7 @@ public class MonitorMapsTest {
     public void temperatureImageAnswerAfterLeavingTheScreenDoesNotCrash() throws Exception {
         open("温度");
         assertTrue(host.waitFor(() -> markers().size() == 5 && map().getOverlays(Text.class).size() == 15, 10000));
-        assertEquals(Collections.emptyList(), MonitorStationsTest.answeredAfterLeaving(host, backend, 1,
+        assertEquals(Collections.emptyList(), host.answeredAfterLeaving(backend, 1,
                 () -> host.tap(host.current().findViewById(R.id.change2Text))));
     }
 

@@ -22,14 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.IOException;
 import java.lang.reflect.Field;
-import java.net.BindException;
-import java.net.InetAddress;
-import java.net.ServerSocket;
-import java.net.Socket;
-import java.net.URI;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -38,7 +31,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import backend.Backend;
 import cn.com.fenravan.monitor.FsFragment;
@@ -338,49 +330,6 @@ public class MonitorStationsTest {
     public void visibilityAnswersAfterLeavingTheScreenDoNotCrash() throws Exception {
         open(null);
         assertTrue(host.waitFor(() -> labels().size() == 30, 10000));
-        assertEquals(Collections.emptyList(), answeredAfterLeaving(host, backend, 2, () -> host.tap("能见度")));
-    }
-
-    /**
-     * A slow network: with the backend held, runs open, waits for its requests, leaves the screen (back) and only
-     * then answers each request; returns what was left uncaught on any thread meanwhile (a crash).
-     */
-    static List<Throwable> answeredAfterLeaving(AppHost host, Backend backend, int requests, Runnable open)
-            throws IOException {
-        backend.stop();
-        List<Throwable> crashes = new CopyOnWriteArrayList<>();
-        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler((t, e) -> crashes.add(e));
-        List<Socket> held = new ArrayList<>();
-        ServerSocket bound = null;
-        for (int tries = 0; bound == null; tries++) {
-            try {
-                bound = new ServerSocket(URI.create(Constant.URL).getPort(), 50, InetAddress.getLoopbackAddress());
-            } catch (BindException e) { // the port frees once the stopped backend's accept thread has woken
-                if (tries == 250) {
-                    throw e;
-                }
-                host.idle(20);
-            }
-        }
-        try (ServerSocket slow = bound) {
-            slow.setSoTimeout(10000);
-            open.run();
-            while (held.size() < requests) {
-                held.add(slow.accept());
-            }
-            host.back();
-            for (Socket s : held) {
-                s.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 2\r\n\r\n{}".getBytes(StandardCharsets.UTF_8));
-                s.shutdownOutput();
-            }
-            host.idle(1000);
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(before);
-            for (Socket s : held) {
-                s.close();
-            }
-        }
-        return crashes;
+        assertEquals(Collections.emptyList(), host.answeredAfterLeaving(backend, 2, () -> host.tap("能见度")));
     }
 }

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.net.BindException;
+import java.io.IOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URI;
@@ -164,25 +164,7 @@ public class PagedListsTest {
         View fishery = shown(new cn.com.fenravan.news.FisheryFragment());
         assertTrue(rows(decision, 10));
         assertTrue(rows(fishery, 3));
-        backend.stop();
-        for (int i = 0; broken == null; i++) {
-            try {
-                broken = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), URI.create(Constant.URL).getPort()), 0);
-            } catch (BindException e) {
-                // The stopped backend lets its port go once its accepting thread has woken.
-                if (i == 100) {
-                    throw e;
-                }
-                host.idle(50);
-            }
-        }
-        broken.createContext("/", exchange -> {
-            byte[] body = "{\"maxpage\":0}".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        broken.start();
+        answerAll(200, "{\"maxpage\":0}");
         for (View root : new View[] {decision, fishery}) {
             refresh(root).autoRefresh();
             assertTrue(rows(root, 0));
@@ -257,18 +239,23 @@ public class PagedListsTest {
         for (View root : new View[] {news, decision, agriculture}) {
             assertTrue(rows(root, 10));
         }
-        backend.stop();
-        broken = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), URI.create(Constant.URL).getPort()), 0);
-        broken.createContext("/", exchange -> {
-            byte[] body = "<html>服务器繁忙</html>".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(502, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        broken.start();
+        answerAll(502, "<html>服务器繁忙</html>");
         for (View root : new View[] {news, decision, agriculture}) {
             refresh(root).autoLoadMore();
             assertTrue(rows(root, 10));
         }
+    }
+
+    /** Stops the backend and answers every request on its port with this status and body. */
+    private void answerAll(int status, String text) throws IOException {
+        backend.stop();
+        broken = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), URI.create(Constant.URL).getPort()), 0);
+        broken.createContext("/", exchange -> {
+            byte[] body = text.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(status, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        broken.start();
     }
 }

@@ -28,6 +28,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -244,29 +245,10 @@ public class ServicesTest {
     /** Replies that arrive after the ocean screen was closed are dropped, not handed to the gone screen. */
     @Test
     public void oceanRepliesAfterTheScreenClosedAreDropped() throws Exception {
-        backend.stop();
-        List<Throwable> crashes = new java.util.concurrent.CopyOnWriteArrayList<>();
-        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler((t, e) -> crashes.add(e));
-        try (java.net.ServerSocket server = new java.net.ServerSocket()) {
-            server.setReuseAddress(true);
-            server.bind(new java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), java.net.URI.create(Constant.URL).getPort()));
-            server.setSoTimeout(10000);
+        assertEquals(Collections.emptyList(), host.answeredAfterLeaving(backend, 2, () -> {
             host.start(OceanForecastActivity.class);
             host.tap("渔场预报");
-            java.net.Socket[] requests = {server.accept(), server.accept()};
-            host.back();
-            for (java.net.Socket request : requests) {
-                try (java.net.Socket c = request) {
-                    c.getInputStream().read(new byte[65536]);
-                    c.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 2\r\n\r\n{}".getBytes(StandardCharsets.US_ASCII));
-                }
-            }
-            host.idle(1000);
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(before);
-        }
-        assertEquals(crashes.toString(), 0, crashes.size());
+        }));
     }
 
     /** With the server down, each map and list says so. */

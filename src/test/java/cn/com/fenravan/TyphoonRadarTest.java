@@ -32,7 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -207,15 +206,7 @@ public class TyphoonRadarTest {
         String endpoints = new String(Files.readAllBytes(data.resolve("endpoints.json")), StandardCharsets.UTF_8);
         Files.delete(data.resolve("endpoints.json"));
         Files.write(data.resolve("endpoints.json"), endpoints.replaceAll("\"getTyphoonCurrentList\".*\n", "").getBytes(StandardCharsets.UTF_8));
-        // the old server lets go of the port shortly after stop
-        assertTrue(host.waitFor(() -> {
-            try {
-                backend = Backend.start(URI.create(Constant.URL).getPort(), data.toFile());
-                return true;
-            } catch (UncheckedIOException e) {
-                return false;
-            }
-        }, 5000));
+        backend = Backend.start(URI.create(Constant.URL).getPort(), data.toFile());
         return data;
     }
 
