@@ -28,7 +28,9 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import backend.Backend;
 import cn.com.fenravan.adapter.MyPagerAdapter;
@@ -136,21 +138,16 @@ public class PagedListsTest {
         return fragment.getView();
     }
 
-    /** Pull down empties the rows; the list can be scrolled before page 1 is back. */
+    /** Pull down empties the rows and tells the list so; it can be scrolled before page 1 is back. */
     @Test
     public void aListPulledDownScrollsBeforeItsFirstPageIsBack() {
-        host.start(NewsActivity.class);
-        assertTrue(host.waitForText("农业", 10000));
-        View news = page();
-        host.start(DecisionServiceActivity.class);
-        assertTrue(host.waitForText("周报", 10000));
-        View decision = page();
-        View agriculture = shown(new cn.com.fenravan.news.AgricultureFragment());
-        View meteorological = shown(new cn.com.fenravan.news.MeteorologicalFragment());
-        for (View root : new View[] {news, decision, agriculture, meteorological}) {
+        List<View> roots = new ArrayList<>(Arrays.asList(threeLists()));
+        roots.add(shown(new cn.com.fenravan.news.AgricultureFragment()));
+        roots.add(shown(new cn.com.fenravan.news.MeteorologicalFragment()));
+        for (View root : roots) {
             assertTrue(rows(root, 10));
             refresh(root).autoRefresh();
-            list(root).scrollListBy(300);
+            list(root).scrollListBy(list(root).getHeight());
             assertTrue(rows(root, 10));
         }
     }
@@ -184,19 +181,6 @@ public class PagedListsTest {
         assertOpens("水稻机插秧技术规程", "粮食作物", "article.action?in=agriculture&id=g1-2");
     }
 
-    /** Pull down empties the list and tells the list so: scrolling it before the reply asks for no gone row. */
-    @Test
-    public void smartAgricultureScrolledWhileRefreshing() {
-        host.start(new Intent(org.robolectric.RuntimeEnvironment.getApplication(), SmartAgricultureActivity.class)
-                .putExtra("title", "粮食作物").putExtra("id", "g1"));
-        View root = host.current().findViewById(R.id.refreshLayout);
-        assertTrue(rows(root, 10));
-        assertTrue(list(root).getChildCount() < 10);
-        refresh(root).autoRefresh();
-        list(root).scrollListBy(list(root).getHeight());
-        assertTrue(rows(root, 10));
-    }
-
     /** Pull up loads the next page until maxpage, then stops asking; pull down starts again at page 1. */
     private void pages(View root, int all) {
         SmartRefreshLayout layout = refresh(root);
@@ -228,19 +212,12 @@ public class PagedListsTest {
     /** A reply that doesn't parse leaves the rows and ends the pull, so the list can be pulled again. */
     @Test
     public void aReplyThatDoesNotParseEndsThePullAndKeepsTheRows() throws Exception {
-        host.start(NewsActivity.class);
-        assertTrue(host.waitForText("农业", 10000));
-        View news = page();
-        host.start(DecisionServiceActivity.class);
-        assertTrue(host.waitForText("周报", 10000));
-        View decision = page();
-        host.start(new Intent(host.current(), SmartAgricultureActivity.class).putExtra("title", "粮食作物").putExtra("id", "g1"));
-        View agriculture = host.current().findViewById(R.id.refreshLayout);
-        for (View root : new View[] {news, decision, agriculture}) {
+        View[] roots = threeLists();
+        for (View root : roots) {
             assertTrue(rows(root, 10));
         }
         answerAll(502, "<html>服务器繁忙</html>");
-        for (View root : new View[] {news, decision, agriculture}) {
+        for (View root : roots) {
             refresh(root).autoLoadMore();
             assertTrue(rows(root, 10));
         }
@@ -257,5 +234,17 @@ public class PagedListsTest {
             exchange.close();
         });
         broken.start();
+    }
+
+    /** The first list of the news screen, of the decision screen and of a smart-agriculture type. */
+    private View[] threeLists() {
+        host.start(NewsActivity.class);
+        assertTrue(host.waitForText("农业", 10000));
+        View news = page();
+        host.start(DecisionServiceActivity.class);
+        assertTrue(host.waitForText("周报", 10000));
+        View decision = page();
+        host.start(new Intent(host.current(), SmartAgricultureActivity.class).putExtra("title", "粮食作物").putExtra("id", "g1"));
+        return new View[] {news, decision, host.current().findViewById(R.id.refreshLayout)};
     }
 }
