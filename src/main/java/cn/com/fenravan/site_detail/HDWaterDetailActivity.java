@@ -102,7 +102,7 @@ public class HDWaterDetailActivity extends FragmentActivity {
                                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
                                 // The reading time must match "yyyy-MM-dd HH:mm:ss"; the axis
                                 // labels are offsets from it.
-                                Date testDate2 = sdf.parse(dataTime);
+                                Date date = sdf.parse(dataTime);
                                 sdf = new SimpleDateFormat("HH:mm");
                                 ArrayList<String> xList = new ArrayList<>();
                                 ArrayList<Double> yList = new ArrayList<>();
@@ -118,7 +118,7 @@ public class HDWaterDetailActivity extends FragmentActivity {
                                         // X-axis labels: hours counted back from the reading time
                                         if (i == 1) {
                                             Calendar Cal = Calendar.getInstance();
-                                            Cal.setTime(testDate2);
+                                            Cal.setTime(date);
                                             Cal.add(Calendar.HOUR, -1);
                                             xList.add(sdf.format(Cal.getTime()));
                                         }
@@ -127,12 +127,12 @@ public class HDWaterDetailActivity extends FragmentActivity {
                                         // blank label.
                                         else if (i % 4 == 0 && i != 0) {
                                             Calendar Cal = Calendar.getInstance();
-                                            Cal.setTime(testDate2);
+                                            Cal.setTime(date);
                                             Cal.add(Calendar.HOUR, -i);
                                             xList.add(sdf.format(Cal.getTime()));
                                         } else if (i == d.length - 1) {
                                             Calendar Cal = Calendar.getInstance();
-                                            Cal.setTime(testDate2);
+                                            Cal.setTime(date);
                                             Cal.add(Calendar.HOUR, -i);
                                             xList.add(sdf.format(Cal.getTime()));
                                         } else {
@@ -144,7 +144,7 @@ public class HDWaterDetailActivity extends FragmentActivity {
                                 // so neither the range nor the step (areMax / 5) is zero. With max
                                 // 7 and min 3, the range is 4 and the step is 0.8.
                                 double areMax = max != min ? max - min : 1;
-                                binding.areaChart02View.initView(xList, yList, areMax, areMax / 5, (double) min);
+                                binding.areaChart02View.initView(xList, yList, areMax, areMax / 5, min);
                             } catch (Exception e) {
                             }
                         }
