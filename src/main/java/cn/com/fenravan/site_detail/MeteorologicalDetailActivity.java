@@ -153,11 +153,11 @@ public class MeteorologicalDetailActivity extends FragmentActivity {
                                 binding.setSite(bean.getSiteInfo());
                                 binding.setSiteMeteTitleName(bean.getSiteInfo().getC_STATION_NAME());
                                 // All three charts read the same h24 list. A null list throws in
-                                // generateData before any chart is set, while generateData1 alone
+                                // generateData before any chart is set, while generateRainData alone
                                 // returns early on null.
                                 binding.weatherView.setList(generateData(bean.getH24()));
-                                generateData1(bean.getH24(), binding.lBarChartView);
-                                binding.weatherView2.setList(generateData2(bean.getH24()));
+                                generateRainData(bean.getH24(), binding.lBarChartView);
+                                binding.weatherView2.setList(generateWindData(bean.getH24()));
                             } catch (Exception e) {
                                 e.toString();
                             }
@@ -217,7 +217,7 @@ public class MeteorologicalDetailActivity extends FragmentActivity {
      * Builds the hourly rainfall bars. Unlike the two line charts, a "?" reading becomes 0.0
      * rather than being dropped, so bars and labels stay one per hour.
      */
-    private void generateData1(List<WeatherBean.HBean> hList, LBarChartView chartView) {
+    private void generateRainData(List<WeatherBean.HBean> hList, LBarChartView chartView) {
         if (hList == null) return;
         List<Double> datas = new ArrayList<>();
         List<String> description = new ArrayList<>();
@@ -239,7 +239,7 @@ public class MeteorologicalDetailActivity extends FragmentActivity {
     /**
      * Builds the wind-speed line from WDIDF. Hours with "?" are dropped.
      */
-    private List<WeatherModel> generateData2(List<WeatherBean.HBean> hList) {
+    private List<WeatherModel> generateWindData(List<WeatherBean.HBean> hList) {
         List<WeatherModel> list = new ArrayList<>();
         for (WeatherBean.HBean b : hList) {
             if (!"?".equals(b.getWDIDF())) {
@@ -248,9 +248,8 @@ public class MeteorologicalDetailActivity extends FragmentActivity {
                 model.setWeek("昨天");
                 model.setDayWeather("大雪");
                 model.setFx(Double.valueOf(b.getWDIDF()));
-                Double dd = Double.valueOf(b.getWDIDF());
                 // The int cast truncates toward zero, e.g. speed 3.7 gives (int) 4.7 = 4.
-                model.setNightTemp((int) (dd + 1));
+                model.setNightTemp((int) (Double.valueOf(b.getWDIDF()) + 1));
                 model.setNightWeather("晴");
                 model.setWindOrientation(FXUtils.getFxSID(b.getWDIDD()));
                 model.setWindLevel("3级");
