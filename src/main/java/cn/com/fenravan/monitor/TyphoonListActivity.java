@@ -35,7 +35,7 @@ public class TyphoonListActivity extends Activity {
      * Every inflated row is kept so that a click can reset all row backgrounds, not only the
      * visible ones.
      */
-    List<View> mListView=new ArrayList<>();
+    List<View> rowViews=new ArrayList<>();
     BaseAdapter adapter;
 
     LayoutInflater inflater;
@@ -86,7 +86,7 @@ public class TyphoonListActivity extends Activity {
                     binding=DataBindingUtil.inflate(inflater, R.layout.item_typhoon,null,false);
                     view=binding.getRoot();
                     view.setTag(binding);
-                    mListView.add(view);
+                    rowViews.add(view);
                 }else {
                     binding= (TyphoonItemBinding) view.getTag();
                 }
@@ -116,7 +116,7 @@ public class TyphoonListActivity extends Activity {
                             // finish() does not return from this method, so the rows below are
                             // still recolored.
                             TyphoonListActivity.this.finish();
-                            for (View mView:mListView){
+                            for (View mView:rowViews){
                                 mView.setBackgroundColor(getResources().getColor(R.color.bg));
                             }
                             view.setBackgroundColor(getResources().getColor(R.color.title_bg_sd));
