@@ -579,7 +579,7 @@ public class TyphoonFragment extends Fragment {
                 Bundle bundle = new Bundle();
                 bundle.putString("data", new Gson().toJson(beanX));
                 bundle.putString("name", name);
-                CircleView circleView7 = (CircleView) LayoutInflater.from(getContext()).inflate(R.layout.item_tf, null).findViewById(R.id.circleView);
+                CircleView circleView7 = LayoutInflater.from(getContext()).inflate(R.layout.item_tf, null).findViewById(R.id.circleView);
                 circleView7.setData(14, 14, 14, 14, Constant.getTyphoonColor(beanX.getStrong()));
                 Bitmap b7 = loadBitmapFromView(circleView7, circleView7.getRR(), circleView7.getRR());
                 BitmapDescriptor bitmap7 = BitmapDescriptorFactory.fromBitmap(b7);
@@ -603,7 +603,7 @@ public class TyphoonFragment extends Fragment {
             lastBean = beanX;
         }
 
-        lastPintList.put(lastBean.getLat(), lastBean.getLng());
+        lastPointMap.put(lastBean.getLat(), lastBean.getLng());
 
         // With fewer than three track points neither the colored line nor the animated marker is
         // drawn, and the last point then has no marker at all.
@@ -664,7 +664,7 @@ public class TyphoonFragment extends Fragment {
 
 
                 //画点
-                CircleView circleView7 = (CircleView) LayoutInflater.from(getContext()).inflate(R.layout.item_tf, null).findViewById(R.id.circleView);
+                CircleView circleView7 = LayoutInflater.from(getContext()).inflate(R.layout.item_tf, null).findViewById(R.id.circleView);
                 // Equal values on all four sides give a round dot in the source's color.
                 circleView7.setData(14, 14, 14, 14, Constant.getCountry(forecastBean.getSets()));
                 Bitmap b7 = loadBitmapFromView(circleView7, circleView7.getRR(), circleView7.getRR());
@@ -1180,13 +1180,13 @@ public void popView(String name, TyhoonDetailBean.DataBean.PointsBeanX beanX, La
     }
 
     private int max(int... values) {
-        int minValue = Integer.MIN_VALUE;
+        int maxValue = Integer.MIN_VALUE;
         for (int value : values) {
-            if (value > minValue) {
-                minValue = value;
+            if (value > maxValue) {
+                maxValue = value;
             }
         }
-        return minValue;
+        return maxValue;
     }
 
     /**
@@ -1212,7 +1212,7 @@ public void popView(String name, TyhoonDetailBean.DataBean.PointsBeanX beanX, La
         // Each level is drawn only when its radius is non-zero.
         if (beanX.getRadius7() != 0) {
             View view7 = LayoutInflater.from(getContext()).inflate(R.layout.item_tf, null);
-            CircleView circleView7 = (CircleView) view7.findViewById(R.id.circleView);
+            CircleView circleView7 = view7.findViewById(R.id.circleView);
             // Quadrant radii are passed in the order ne, se, sw, nw.
             circleView7.setData(beanX.getRadius7_quad().getNe(), beanX.getRadius7_quad().getSe(), beanX.getRadius7_quad().getSw(), beanX.getRadius7_quad().getNw(), "#19878800");
             Bitmap b7 = loadBitmapFromView(circleView7, circleView7.getRR(), circleView7.getRR());
@@ -1229,7 +1229,7 @@ public void popView(String name, TyhoonDetailBean.DataBean.PointsBeanX beanX, La
             overlay7 = binding.mapView.getMap().addOverlay(option7);
         }
         if (beanX.getRadius10() != 0) {
-            CircleView circleView10 = (CircleView) LayoutInflater.from(getContext()).inflate(R.layout.item_tf, null).findViewById(R.id.circleView);
+            CircleView circleView10 = LayoutInflater.from(getContext()).inflate(R.layout.item_tf, null).findViewById(R.id.circleView);
             circleView10.setData(beanX.getRadius10_quad().getNe(), beanX.getRadius10_quad().getSe(), beanX.getRadius10_quad().getSw(), beanX.getRadius10_quad().getNw(), "#19ff9c00");
             Bitmap b10 = loadBitmapFromView(circleView10, circleView10.getRR(), circleView10.getRR());
             BitmapDescriptor bitmap10 = BitmapDescriptorFactory.fromBitmap(b10);
@@ -1243,7 +1243,7 @@ public void popView(String name, TyhoonDetailBean.DataBean.PointsBeanX beanX, La
             overlay10 = binding.mapView.getMap().addOverlay(option10);
         }
         if (beanX.getRadius12() != 0) {
-            CircleView circleView12 = (CircleView) LayoutInflater.from(getContext()).inflate(R.layout.item_tf, null).findViewById(R.id.circleView);
+            CircleView circleView12 = LayoutInflater.from(getContext()).inflate(R.layout.item_tf, null).findViewById(R.id.circleView);
             circleView12.setData(beanX.getRadius12_quad().getNe(), beanX.getRadius12_quad().getSe(), beanX.getRadius12_quad().getSw(), beanX.getRadius12_quad().getNw(), "#19b006e2");
             Bitmap b12 = loadBitmapFromView(circleView12, circleView12.getRR(), circleView12.getRR());
             BitmapDescriptor bitmap12 = BitmapDescriptorFactory.fromBitmap(b12);
@@ -1317,7 +1317,7 @@ public void popView(String name, TyhoonDetailBean.DataBean.PointsBeanX beanX, La
     /**
      * Keyed by latitude, so two tracks ending at the same latitude keep only one entry.
      */
-    Map<Double, Double> lastPintList = new HashMap<>();
+    Map<Double, Double> lastPointMap = new HashMap<>();
     LatLng mLastLatLng = null;
 
     OnGetDistricSearchResultListener getDistricSearchResultListener = new OnGetDistricSearchResultListener() {
