@@ -82,21 +82,21 @@ public class RadarFragment extends Fragment {
     LinearLayout contentLayout;
 
     LeiDaBean.DataBean dataBean;
-    int i = -1;
+    int frameIndex = -1;
     @SuppressLint("HandlerLeak")
     Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            // The frame index comes from the field i, not msg.what. Once i passes the last frame
+            // The frame shown comes from frameIndex, not msg.what. Once it passes the last frame
             // the repeating runnable is removed. This works because run() has already reposted
             // itself by the time this queued message is handled, so the pending repeat is still
             // there to cancel.
-            if (i >= dataBean.getRadar_img().size()) {
+            if (frameIndex >= dataBean.getRadar_img().size()) {
                 handler.removeCallbacks(runnable);
                 return;
             }
-            LeiDaBean.DataBean.RadarImgBean radarImg = dataBean.getRadar_img().get(i);
+            LeiDaBean.DataBean.RadarImgBean radarImg = dataBean.getRadar_img().get(frameIndex);
             binding.timeText.setText(radarImg.getHh());
             Glide.with(getActivity())
                     .load(radarImg.getUrl())
@@ -181,9 +181,9 @@ public class RadarFragment extends Fragment {
                 if (dataBean != null) {
                     if (runnable != null)
                         handler.removeCallbacks(runnable);
-                    // Any pending tick is removed first so two runnables never drive i at once. i
-                    // restarts at -1 so the next tick shows frame 0.
-                    i = -1;
+                    // Any pending tick is removed first so two runnables never drive frameIndex
+                    // at once. It restarts at -1 so the next tick shows frame 0.
+                    frameIndex = -1;
                     writeLine();
                 }
             }
@@ -231,7 +231,7 @@ public class RadarFragment extends Fragment {
     @Override
     public void onStop() {
         super.onStop();
-        // Only the pending tick is removed and i keeps its value. Nothing here reposts it, so
+        // Only the pending tick is removed; frameIndex keeps its value. Nothing here reposts it, so
         // playback stays stopped until replay is tapped.
         handler.removeCallbacks(runnable);
     }
@@ -243,11 +243,11 @@ public class RadarFragment extends Fragment {
         handler.postDelayed(runnable = new Runnable() {
             @Override
             public void run() {
-                // i is incremented before the frame is shown, so starting from -1 the first frame
+                // frameIndex goes up before the frame is shown, so starting from -1 the first frame
                 // shown is index 0.
-                i++;
-                binding.seekBar.setProgress(i);
-                handler.sendEmptyMessage(i);
+                frameIndex++;
+                binding.seekBar.setProgress(frameIndex);
+                handler.sendEmptyMessage(frameIndex);
                 handler.postDelayed(this, 1000);
             }
         }, 1000);
@@ -277,7 +277,7 @@ public class RadarFragment extends Fragment {
                                     // does not start.
                                     binding.seekBar.setMax(bean.getData().getRadar_img().size() - 1);
                                     // A new view plays from the first frame, as replay does.
-                                    i = -1;
+                                    frameIndex = -1;
                                     writeLine();
                                 } catch (Exception e) {
                                 }
@@ -354,7 +354,7 @@ public class RadarFragment extends Fragment {
                                         desText.setText(bean.getData().getDescription());
                                         int size = bean.getData().getPrecipitation_2h().size();
                                         List<String> xList = new ArrayList<>();
-                                        List<DataAixsPoint> demodata = new ArrayList<>();
+                                        List<DataAixsPoint> dataPoints = new ArrayList<>();
                                         DataAixsPoint aixsPoint;
                                         // One label is added per point so the x labels line up
                                         // with the data. Index 0 reads "现在", indexes 20, 60 and
@@ -366,7 +366,7 @@ public class RadarFragment extends Fragment {
                                         for (int i = 0; i < size; i++) {
                                             aixsPoint = new DataAixsPoint();
                                             aixsPoint.setAixsVal(bean.getData().getPrecipitation_2h().get(i));
-                                            demodata.add(aixsPoint);
+                                            dataPoints.add(aixsPoint);
                                             if (i == 0) {
                                                 xList.add("现在");
                                             } else if (i == 20) {
@@ -382,7 +382,7 @@ public class RadarFragment extends Fragment {
                                             }
                                         }
                                         chartLine = new ChartLine();
-                                        chartLine.setDataPoints(demodata);
+                                        chartLine.setDataPoints(dataPoints);
                                         chartLine.setLineWidth(DensityUtil.dp2px(4));
                                         chartLine.setLineColor(Color.parseColor("#2289c4"));
                                         // Same colour as the line with alpha 0x59, about 35%
