@@ -344,12 +344,12 @@ public class TemperatureFragment extends Fragment {
                     .load(imageBean.getImg())
                     .addListener(new RequestListener<Bitmap>() {
                         @Override
-                        public boolean onLoadFailed(@Nullable GlideException e, Object o, Target<Bitmap> target, boolean b) {
+                        public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                             return false;
                         }
 
                         @Override
-                        public boolean onResourceReady(Bitmap bitmap, Object o, Target<Bitmap> target, DataSource dataSource, boolean b) {
+                        public boolean onResourceReady(Bitmap bitmap, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                             // Glide calls this on its own thread; the overlay is added on the UI thread.
                             if (getActivity() != null) {
                                 getActivity().runOnUiThread(new Runnable() {
@@ -544,13 +544,13 @@ public class TemperatureFragment extends Fragment {
      * This overload takes arguments, so it does not replace Fragment.getView(). It builds a
      * rounded label whose background color reflects the temperature.
      */
-    private View getView(int color, String test) {
+    private View getView(int color, String text) {
         ShapeTextView textView = new ShapeTextView(getContext());
 
         textView.setBackground(color, 25f, 25f, 25f, 0f);
         textView.setPadding(30, 5, 30, 5);
         textView.setTextSize(14);
-        textView.setText(test);
+        textView.setText(text);
         textView.setTextColor(Color.BLACK);
         return textView;
     }
