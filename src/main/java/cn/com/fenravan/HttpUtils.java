@@ -45,7 +45,7 @@ public class HttpUtils {
     }
 
     //发起post请求
-    public <T> void postGetList(String actionUrl, FormBody.Builder builder, final MCallback<T> callback, final Class<T> T) {
+    public <T> void postGetList(String actionUrl, FormBody.Builder builder, final MCallback<T> callback, final Class<T> type) {
 
 
         // The token is added only when one is set and the url is not Forecast.
@@ -88,7 +88,7 @@ public class HttpUtils {
                 }
                 List<T> data = null;
                 try {
-                    data = gson.fromJson(result, TypeToken.getParameterized(List.class, T).getType());
+                    data = gson.fromJson(result, TypeToken.getParameterized(List.class, type).getType());
                 } catch (Exception e) {
                     // A parse error is only logged; onSuccess is still called below.
                     Log.e(TAG, "解析出错:" + e.toString());
@@ -100,7 +100,7 @@ public class HttpUtils {
     }
 
     //发起post请求
-    public <T> void post(String actionUrl, FormBody.Builder builder, final MCallback<T> callback, final Class<T> T) {
+    public <T> void post(String actionUrl, FormBody.Builder builder, final MCallback<T> callback, final Class<T> type) {
 
 
         if (Config.TOKEN != null) {
@@ -143,7 +143,7 @@ public class HttpUtils {
                 T data = null;
 
                 try {
-                    data = gson.fromJson(result, T);
+                    data = gson.fromJson(result, type);
                 } catch (Exception e) {
                     // On a parse error data stays null, and onSuccess receives null.
                     Log.e(TAG, "解析出错:" + e.toString());
@@ -156,7 +156,7 @@ public class HttpUtils {
     }
 
     //get请求
-    public <T> void get(String actionUrl, final MCallback<T> callback, final Class<T> T) {
+    public <T> void get(String actionUrl, final MCallback<T> callback, final Class<T> type) {
 
 
         Request request = new Request.Builder().url(actionUrl).get().build();
@@ -179,7 +179,7 @@ public class HttpUtils {
                 T data = null;
 
                 try {
-                    data = gson.fromJson(result, T);
+                    data = gson.fromJson(result, type);
                 } catch (Exception e) {
                     Log.e(TAG, "解析出错:" + e.toString());
                 }
