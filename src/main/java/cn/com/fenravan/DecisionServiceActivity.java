@@ -60,9 +60,9 @@ public class DecisionServiceActivity extends AppCompatActivity {
                                 // MeteorologicalFragment; every other name gets an AllFragment.
                                 // Both receive the category id.
                                 if (dataBean.getTypename().equals("气象")) {
-                                    MeteorologicalFragment allFragment = new MeteorologicalFragment();
-                                    allFragment.setId(dataBean.getId());
-                                    fragmentList.add(allFragment);
+                                    MeteorologicalFragment meteorologicalFragment = new MeteorologicalFragment();
+                                    meteorologicalFragment.setId(dataBean.getId());
+                                    fragmentList.add(meteorologicalFragment);
                                 } else {
                                     AllFragment allFragment = new AllFragment();
                                     allFragment.setId(dataBean.getId());
@@ -73,15 +73,15 @@ public class DecisionServiceActivity extends AppCompatActivity {
                                 // Reordering these adds would mislabel the tabs.
                                 list_Title.add(dataBean.getTypename());
                             }
-                            int i = fenLeiBean.getData().size();
+                            int count = fenLeiBean.getData().size();
                             //数据适配器
                             binding.viewpager.setAdapter(new MyPagerAdapter(getSupportFragmentManager(), DecisionServiceActivity.this, fragmentList, list_Title));
                             binding.tablayout.setupWithViewPager(binding.viewpager);
                             //动态设置tabLayout模式
-                            binding.viewpager.setOffscreenPageLimit(i);
+                            binding.viewpager.setOffscreenPageLimit(count);
                             // More than 6 tabs scroll sideways; 6 or fewer share the width. For
                             // example, 7 categories give MODE_SCROLLABLE and 6 give MODE_FIXED.
-                            if (i > 6) {
+                            if (count > 6) {
                                 binding.tablayout.setTabMode(TabLayout.MODE_SCROLLABLE);
                             } else {
                                 binding.tablayout.setTabMode(TabLayout.MODE_FIXED);
