@@ -57,7 +57,7 @@ public class EarlyWarningActivity extends Activity {
      * Last play button tapped in either list. Both adapters share it, so starting one item resets
      * the other item's icon and tag, and only one item plays at a time.
      */
-    ImageView cImage;
+    ImageView lastPlayButton;
 
     /**
      * Stays null when MIX mode is configured and the offline files are unreadable, because initTTs
@@ -108,16 +108,16 @@ public class EarlyWarningActivity extends Activity {
                         }
                         // A different button than last time: stop its speech and put it back to 0
                         // first. Tapping the same button only toggles it.
-                        if (cImage != null && cImage != view) {
+                        if (lastPlayButton != null && lastPlayButton != view) {
                             mSpeechSynthesizer.stop();
-                            cImage.setImageResource(R.mipmap.play);
-                            cImage.setTag(0);
+                            lastPlayButton.setImageResource(R.mipmap.play);
+                            lastPlayButton.setTag(0);
                         }
-                        cImage = (ImageView) view;
+                        lastPlayButton = (ImageView) view;
                         // Same view as the tapped one. The state is read after any reset, so the
                         // previous button's tag has no effect here.
-                        int type = (int) holder.adapterBinding.playButton.getTag();
-                        if (type == 0){
+                        int state = (int) holder.adapterBinding.playButton.getTag();
+                        if (state == 0){
                             holder.adapterBinding.playButton.setTag(1);
                             holder.adapterBinding.playButton.setImageResource(R.mipmap.pause);
                             mSpeechSynthesizer.speak(bean.getIssuecontent());
@@ -164,15 +164,15 @@ public class EarlyWarningActivity extends Activity {
                         if (mSpeechSynthesizer == null) {
                             return;
                         }
-                        if (cImage != null && cImage != view) {
+                        if (lastPlayButton != null && lastPlayButton != view) {
                             mSpeechSynthesizer.stop();
-                            cImage.setTag(0);
-                            cImage.setImageResource(R.mipmap.play);
+                            lastPlayButton.setTag(0);
+                            lastPlayButton.setImageResource(R.mipmap.play);
                         }
-                        cImage = (ImageView) view;
-                        int type = (int) holder.adapterBinding.playButton.getTag();
+                        lastPlayButton = (ImageView) view;
+                        int state = (int) holder.adapterBinding.playButton.getTag();
 
-                        if (type == 0){
+                        if (state == 0){
                             holder.adapterBinding.playButton.setTag(1);
                             holder.adapterBinding.playButton.setImageResource(R.mipmap.pause);
                             // Unlike the first list, this stops any current speech before
@@ -210,11 +210,11 @@ public class EarlyWarningActivity extends Activity {
      * Requests only page 1 with type=all. updateflag selects the list: "1" fills dataBeanList and
      * any other value fills dataBeanList2.
      */
-    private void getData(final String type) {
+    private void getData(final String updateflag) {
         FormBody.Builder builder = new FormBody.Builder();
         builder.add("type","all");
         builder.add("page","1");
-        builder.add("updateflag",type);
+        builder.add("updateflag",updateflag);
         HttpUtils.getInstance().post(Constant.earlyWarning, builder, new MCallback<EarlyWarningBean>() {
             @Override
             public void onSuccess(final EarlyWarningBean bean) {
@@ -229,7 +229,7 @@ public class EarlyWarningActivity extends Activity {
                         if (bean == null || bean.getData() == null){
                             return;
                         }
-                        if ("1".equals(type)) {
+                        if ("1".equals(updateflag)) {
                             dataBeanList.addAll(bean.getData());
                             adapter.notifyDataSetChanged();
                         } else  {
