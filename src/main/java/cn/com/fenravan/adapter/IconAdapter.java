@@ -55,8 +55,7 @@ public class IconAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // Inflated with a null parent. The holder keeps the binding so rebinding needs no view
         // lookups.
         IconItemAdapterBinding binding = DataBindingUtil.inflate(inflater, R.layout.adapter_icon_item, null, false);
-        MyVH vh = new MyVH(binding.getRoot(), binding);
-        return vh;
+        return new MyVH(binding.getRoot(), binding);
     }
 
     @Override

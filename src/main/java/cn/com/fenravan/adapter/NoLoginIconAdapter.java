@@ -49,8 +49,7 @@ public class NoLoginIconAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Inflated with a null parent. The binding is kept in the holder for rebinding.
         IconItemAdapterBinding binding = DataBindingUtil.inflate(inflater, R.layout.adapter_icon_item, null, false);
-        MyVH vh = new MyVH(binding.getRoot(), binding);
-        return vh;
+        return new MyVH(binding.getRoot(), binding);
     }
 
     @Override
