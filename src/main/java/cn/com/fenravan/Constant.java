@@ -232,7 +232,7 @@ public class Constant {
     /**
      * Forecasting agency -> colour of its forecast track.
      */
-    public static String getCountry(String sets) {
+    public static String getCountryColor(String sets) {
         switch (sets) {
             case "中国":
                 return "#FF0000";

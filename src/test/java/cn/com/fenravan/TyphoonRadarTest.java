@@ -239,8 +239,8 @@ public class TyphoonRadarTest {
         for (String a : agencies) {
             ViewGroup row = (ViewGroup) host.find(a).getParent();
             int bar = ((ColorDrawable) row.getChildAt(1).getBackground()).getColor();
-            assertEquals(a, Color.parseColor(Constant.getCountry(a)), bar);
-            colours.add(Constant.getCountry(a));
+            assertEquals(a, Color.parseColor(Constant.getCountryColor(a)), bar);
+            colours.add(Constant.getCountryColor(a));
         }
         assertEquals(agencies.length, colours.size());
     }

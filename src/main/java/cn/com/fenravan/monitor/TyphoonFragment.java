@@ -659,14 +659,14 @@ public class TyphoonFragment extends Fragment {
                 LatLng latLng = new LatLng(pointsBean.getLat(), pointsBean.getLng());
                 cpointList.add(latLng);
 
-                String color = Constant.getCountry(forecastBean.getSets());
+                String color = Constant.getCountryColor(forecastBean.getSets());
                 ccolors.add(Color.parseColor(color));
 
 
                 //画点
                 CircleView circleView7 = (CircleView) LayoutInflater.from(getContext()).inflate(R.layout.item_tf, null).findViewById(R.id.circleView);
                 // Equal values on all four sides give a round dot in the source's color.
-                circleView7.setData(14, 14, 14, 14, Constant.getCountry(forecastBean.getSets()));
+                circleView7.setData(14, 14, 14, 14, Constant.getCountryColor(forecastBean.getSets()));
                 Bitmap b7 = loadBitmapFromView(circleView7, circleView7.getRR(), circleView7.getRR());
                 BitmapDescriptor bitmap7 = BitmapDescriptorFactory.fromBitmap(b7);
                 //设置标记物参数
