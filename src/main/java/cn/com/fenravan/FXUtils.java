@@ -198,9 +198,9 @@ public class FXUtils {
      * Codes "0" to "7" walk the eight compass points clockwise from north, "8" is north again, and
      * "9" is rotating wind. Unknown codes keep "北风", and null throws.
      */
-    public static String getFxSCH(String fengli) {
+    public static String getFxSCH(String fengxiang) {
         String fxName = "北风";
-        switch (fengli) {
+        switch (fengxiang) {
             case "0":
                 fxName = "北风";
                 break;
@@ -269,15 +269,15 @@ public class FXUtils {
      * Keys are full Chinese direction names ending in 风. Null, empty or unrecognised names all
      * return R.drawable.e.
      */
-    public static int getFxImageCH(String fengli) {
+    public static int getFxImageCH(String fengxiang) {
         int fxImage = R.drawable.e;
-        if (TextUtils.isEmpty(fengli))
+        if (TextUtils.isEmpty(fengxiang))
         {
             return fxImage;
         }
         else {
 
-            switch (fengli) {
+            switch (fengxiang) {
                 case "东北风":
                     fxImage = R.drawable.ene;
                     break;
@@ -312,15 +312,15 @@ public class FXUtils {
     /**
      * Same mapping as getFxImageCH, keyed by the direction name without 风.
      */
-    public static int getFxImageCHF(String fengli) {
+    public static int getFxImageCHF(String fengxiang) {
         int fxImage = R.drawable.e;
-        if (TextUtils.isEmpty(fengli))
+        if (TextUtils.isEmpty(fengxiang))
         {
             return fxImage;
         }
         else {
 
-            switch (fengli) {
+            switch (fengxiang) {
                 case "东北":
                     fxImage = R.drawable.ene;
                     break;
@@ -356,9 +356,9 @@ public class FXUtils {
      * Two-digit codes "00" to "09" map exactly like "0" to "9", so both formats are accepted.
      * Unknown codes return R.drawable.e, and null throws.
      */
-    public static int getFxImage(String fengli) {
+    public static int getFxImage(String fengxiang) {
         int fxImage = R.drawable.e;
-        switch (fengli) {
+        switch (fengxiang) {
             case "0":
                 fxImage = R.drawable.n;
                 break;
