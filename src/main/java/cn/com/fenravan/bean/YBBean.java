@@ -59,8 +59,7 @@ public class YBBean {
             SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
             // timetoken holds whole seconds and is scaled to milliseconds; "3600" becomes
             // 3,600,000 ms. A null or non-numeric value throws NumberFormatException.
-            String  sd = sdf.format(new Date(Long.parseLong(timetoken)*1000L));
-            return sd;
+            return sdf.format(new Date(Long.parseLong(timetoken)*1000L));
         }
 
         public void setTimetoken(String timetoken) {
