@@ -5,22 +5,12 @@ import java.util.List;
 
 /**
  * Holds three sets of entries named hour1, hour6 and hour12, each a list of its own nested type.
- * The three nested types have the same fields but are separate classes, so a change to one must be
- * repeated in the other two.
  */
 public class JSBean {
-    /**
-     * The top-level lists start empty, so the getters return a non-null list until a setter
-     * replaces it. The setters store whatever they are given, including null.
-     */
     private List<Hour1Bean> hour1 = new ArrayList<>();
     private List<Hour6Bean> hour6 = new ArrayList<>();
     private List<Hour12Bean> hour12 = new ArrayList<>();
 
-    /**
-     * Returns the stored list itself, not a copy, so a caller that adds or removes items changes
-     * this bean.
-     */
     public List<Hour1Bean> getHour1() {
         return hour1;
     }
@@ -45,18 +35,11 @@ public class JSBean {
         this.hour12 = hour12;
     }
 
-    /**
-     * One entry of hour1. HoleLines is declared List<?>, so its elements can only be read as
-     * Object.
-     */
     public static class Hour1Bean {
         private double HighValue;
         private double Area;
         private boolean IsBorder;
         private boolean IsHighCenter;
-        /**
-         * OutLine has no initializer and stays null until it is set.
-         */
         private OutLineBean OutLine;
         private double LowValue;
         private boolean IsInnerBorder;
@@ -78,10 +61,6 @@ public class JSBean {
             this.Area = Area;
         }
 
-        /**
-         * The boolean property is called IsBorder, and the getter adds the is prefix to that name,
-         * which gives isIsBorder. The same pattern applies to isIsHighCenter and isIsInnerBorder.
-         */
         public boolean isIsBorder() {
             return IsBorder;
         }
@@ -130,9 +109,6 @@ public class JSBean {
             this.HoleLines = HoleLines;
         }
 
-        /**
-         * PointList has no initializer, so it is null rather than empty until it is set.
-         */
         public static class OutLineBean {
             private String Type;
             private int BorderIdx;
@@ -171,10 +147,6 @@ public class JSBean {
                 this.PointList = PointList;
             }
 
-            /**
-             * x and y are boxed Double and may be null. Unboxing a null one in arithmetic throws
-             * NullPointerException.
-             */
             public static class PointListBean {
                 private Double x;
                 private Double y;
@@ -198,10 +170,6 @@ public class JSBean {
         }
     }
 
-    /**
-     * Same shape as Hour1Bean, but OutLineBeanX and PointListBeanX are distinct types. A point
-     * list from one hour type cannot be passed to another hour type's setter without copying it.
-     */
     public static class Hour6Bean {
         private double HighValue;
         private double Area;
@@ -337,9 +305,6 @@ public class JSBean {
         }
     }
 
-    /**
-     * Same shape again, using the XX types. Keep all three hour types in step.
-     */
     public static class Hour12Bean {
         private double HighValue;
         private double Area;

@@ -7,10 +7,6 @@ public class TemperatureBean {
 
     private String name;
     private String desc;
-    /**
-     * Starts as an empty list, so getPolygons is non-null on a fresh object. Calling
-     * setPolygons(null) undoes that.
-     */
     private List<PolygonsBean> polygons = new ArrayList<>();
 
     public String getName() {
@@ -39,24 +35,13 @@ public class TemperatureBean {
 
     public static class PolygonsBean {
 
-        /**
-         * The boolean flags default to false when unset. Their getters are named isIsBorder,
-         * isIsInnerBorder and isIsHighCenter.
-         */
         private boolean IsBorder;
-        /**
-         * HighValue and LowValue are ints, so they hold whole numbers only, and both are 0 when
-         * unset.
-         */
         private int HighValue;
         private boolean IsInnerBorder;
         private boolean IsHighCenter;
         private double Area;
         private int LowValue;
         private OutLineBean OutLine;
-        /**
-         * With a wildcard element type the entries have no shape here, and callers must cast them.
-         */
         private List<?> HoleLines;
 
         public int getHighValue() {
@@ -128,8 +113,7 @@ public class TemperatureBean {
             private String Type;
             private int Value;
             /**
-             * Each inner list is one point of the outline. Its entries are boxed Double and may be
-             * null, so unboxing them can throw NullPointerException.
+             * Each inner list is one point of the outline.
              */
             private List<List<Double>> PointList;
             private int BorderIdx;
