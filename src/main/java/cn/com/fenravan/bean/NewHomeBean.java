@@ -7,11 +7,6 @@ import java.util.List;
 
 public class NewHomeBean {
 
-    /**
-     * Every list starts empty, so a freshly built object returns an empty list from its getter,
-     * not null. A setter called with null replaces the list, and the matching getter then returns
-     * null.
-     */
     private List<WeaterListBean> WeaterList = new ArrayList<>();
     private List<JSListBean> JSList = new ArrayList<>();
     private List<HDListBean> HDList = new ArrayList<>();
@@ -20,18 +15,10 @@ public class NewHomeBean {
     private List<String> datetime = new ArrayList<>();
     private List<NongqiBean> nongqi = new ArrayList<>();
 
-    /**
-     * Returns the stored list itself, not a copy. Adding or removing items through it changes this
-     * bean.
-     */
     public List<WeaterListBean> getWeaterList() {
         return WeaterList;
     }
 
-    /**
-     * Keeps the caller's list by reference without copying it. Later changes the caller makes to
-     * that list show up here.
-     */
     public void setWeaterList(List<WeaterListBean> weaterList) {
         WeaterList = weaterList;
     }
@@ -76,9 +63,6 @@ public class NewHomeBean {
         this.nongqi = nongqi;
     }
 
-    /**
-     * x and y are primitive doubles, so a value that was never set reads as 0.0 rather than null.
-     */
     public static class NongqiBean {
 
         private String id;
@@ -157,9 +141,6 @@ public class NewHomeBean {
         private String uid;
         private String address;
         private String name;
-        /**
-         * Stays null until it is set. Callers must check for null before reading warningMsg or sw.
-         */
         private WarningBeanXXX warning;
 
         public String getLy() {
@@ -267,11 +248,7 @@ public class NewHomeBean {
         }
 
         /**
-         * Coordinates are stored as text and parsed again on every call. TextUtils.isEmpty is true
-         * only for null or a zero-length string, and both give 0, so a missing position looks the
-         * same as a real 0 coordinate. Any other text goes to Double.valueOf, which trims
-         * surrounding whitespace first. "30.25" and " 30.25 " both give 30.25, but " " or "n/a"
-         * throws NumberFormatException on every call.
+         * Null or empty gives 0, and non-numeric text throws NumberFormatException.
          */
         public double getLat() {
             if (TextUtils.isEmpty(lat)) {
@@ -280,10 +257,6 @@ public class NewHomeBean {
             return Double.valueOf(lat);
         }
 
-        /**
-         * The raw text is stored without any check. A bad value only fails later, when getLat
-         * parses it, not here.
-         */
         public void setLat(String lat) {
             this.lat = lat;
         }
@@ -335,10 +308,6 @@ public class NewHomeBean {
             this.warning = warning;
         }
 
-        /**
-         * Has the same two fields as WarningBeanXX, but it is a separate type. An instance of one
-         * cannot be assigned where the other is expected.
-         */
         public static class WarningBeanXXX {
 
             private String warningMsg;
@@ -382,9 +351,6 @@ public class NewHomeBean {
         private String uid;
         private String address;
         private String name;
-        /**
-         * Stays null until it is set. Callers must check for null before reading it.
-         */
         private WarningBeanXX warning;
 
         public String getLy() {
@@ -578,9 +544,6 @@ public class NewHomeBean {
         private String lat;
         private String datetime;
         private String lon;
-        /**
-         * Stays null until it is set. Callers must check for null before reading it.
-         */
         private WarningBeanX warning;
 
         public String getSid() {
@@ -668,9 +631,6 @@ public class NewHomeBean {
             this.warning = warning;
         }
 
-        /**
-         * Unlike the other two station warning types, this one carries js in place of sw.
-         */
         public static class WarningBeanX {
 
             private String warningMsg;
@@ -694,10 +654,6 @@ public class NewHomeBean {
         }
     }
 
-    /**
-     * Only V05001 and V06001 are turned into numbers by their getters. Every other field is
-     * returned exactly as stored.
-     */
     public static class WeaterListBean {
 
         private String V01000;
@@ -720,10 +676,6 @@ public class NewHomeBean {
         private String N_COUNTRY;
         private String C_DISTRICT_CODE;
         private String C_STATION_LEVEL;
-        /**
-         * siteinfo and warning both stay null until they are set. Callers must check each one
-         * before reading its fields.
-         */
         private SiteinfoBean siteinfo;
         private WarningBean warning;
 
@@ -737,8 +689,7 @@ public class NewHomeBean {
 
         /**
          * Returns a boxed Double that is never null. Null or "" becomes 0.0, "12.5" becomes 12.5,
-         * and non-numeric text throws NumberFormatException. The string is parsed on each call, so
-         * reading this in a loop repeats the parse.
+         * and non-numeric text throws NumberFormatException.
          */
         public Double getV05001() {
             if (TextUtils.isEmpty(V05001)) {
@@ -918,10 +869,6 @@ public class NewHomeBean {
             this.warning = warning;
         }
 
-        /**
-         * Every reading here is kept as raw text, with no empty check and no parsing. Any numeric
-         * use falls to the caller, who must handle null, "" and non-numeric values.
-         */
         public static class SiteinfoBean {
 
             private String BJ_DATETIME;
@@ -1106,10 +1053,6 @@ public class NewHomeBean {
             }
         }
 
-        /**
-         * Besides warningMsg, this type has four value fields: wd, sd, qy and fx. The station
-         * warning types each have only one.
-         */
         public static class WarningBean {
 
             private String warningMsg;
