@@ -10,15 +10,10 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Holds the five station lists for one response. The getters return the stored lists themselves,
- * so changes made through them change this bean.
+ * Holds the five station lists for one response.
  */
 public class HomeSiteBean {
 
-    /**
-     * Each list starts empty, so a reader gets an empty list rather than null. A setter stores the
-     * reference it is given, which can be null.
-     */
     private List<WeaterListBean> WeaterList = new ArrayList<>();
 
     private List<WaterListBean> WaterList = new ArrayList<>();
@@ -69,10 +64,6 @@ public class HomeSiteBean {
         this.JSList = JSList;
     }
 
-    /**
-     * Only V05001 and V06001 are turned into numbers. Every other field is returned exactly as
-     * stored, and siteinfo may be null.
-     */
     public static class WeaterListBean {
 
         private String V01000;
@@ -109,9 +100,7 @@ public class HomeSiteBean {
         }
 
         /**
-         * Returns 0 for a null or empty string, so 0 also stands for a missing value. Any other
-         * non-numeric text throws NumberFormatException, for example "12.5" gives 12.5 but "n/a"
-         * throws.
+         * Null or empty gives 0, and non-numeric text throws NumberFormatException.
          */
         public double getV05001() {
             if (TextUtils.isEmpty(V05001))
@@ -281,10 +270,6 @@ public class HomeSiteBean {
         }
     }
 
-    /**
-     * Only lat and lon are turned into numbers. All other fields are passed through as strings
-     * with no checks.
-     */
     public static class WaterListBean {
 
         private String id;
@@ -412,8 +397,7 @@ public class HomeSiteBean {
         }
 
         /**
-         * Null or empty gives 0.0, so a missing coordinate reads as 0 rather than failing. Text
-         * that does not parse throws NumberFormatException.
+         * Null or empty gives 0, and non-numeric text throws NumberFormatException.
          */
         public double getLat() {
             if (TextUtils.isEmpty(lat))
@@ -463,9 +447,6 @@ public class HomeSiteBean {
         }
     }
 
-    /**
-     * Only lat and lon are turned into numbers. The other fields stay as unchecked strings.
-     */
     public static class HDListBean {
 
         private String hdid;
@@ -622,9 +603,6 @@ public class HomeSiteBean {
         }
     }
 
-    /**
-     * Only lat and lon are turned into numbers. The other fields stay as unchecked strings.
-     */
     public static class SKListBean {
 
         private String skid;
@@ -790,10 +768,6 @@ public class HomeSiteBean {
         }
     }
 
-    /**
-     * Only lat and lon are turned into numbers. hourr and hisrain stay strings, so callers must
-     * parse them.
-     */
     public static class JSListBean {
 
         private String sid; //站id
@@ -878,9 +852,6 @@ public class HomeSiteBean {
         }
     }
 
-    /**
-     * Every field except BJ_DATETIME is returned exactly as stored, with no parsing or checks.
-     */
     public static class SiteinfoClass {
 
         private String MINT;
@@ -913,15 +884,9 @@ public class HomeSiteBean {
             if (TextUtils.isEmpty(BJ_DATETIME)) {
                 return "";
             }
-            // A new formatter is built on each call because SimpleDateFormat keeps mutable state
-            // and one shared instance is unsafe across threads. Parsing only needs the text to
-            // start with this pattern, and it is lenient by default, so an out-of-range field
-            // rolls over instead of failing.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
             try {
                 Date d = sdf.parse(BJ_DATETIME);
-                // The same variable is reused for the output pattern. The parsed Date is the only
-                // thing carried over from the input format.
                 sdf = new SimpleDateFormat("MM/dd HH:mm");
                 return sdf.format(d);
             } catch (ParseException e) {
