@@ -4,10 +4,6 @@ import android.text.TextUtils;
 
 import java.util.List;
 
-/**
- * Top-level container for one response. Each of the four parts stays null until its setter is
- * called, and no getter here substitutes a default.
- */
 public class WeatherBean {
 
     private WeatherDetailBean weather;
@@ -16,8 +12,7 @@ public class WeatherBean {
     private List<HBean> h24;
 
     /**
-     * One entry of WeatherDetailBean.his15. The double fields stay 0.0 when never set, so an unset
-     * reading looks the same as a real zero.
+     * One entry of WeatherDetailBean.his15.
      */
     public static class H15Class {
         private String t;
@@ -27,10 +22,6 @@ public class WeatherBean {
 
         // Turns a yyyyMMdd date into MM/dd
         public String getT() {
-            // Null or empty input is returned unchanged. Any other value needs at least 8
-            // characters, because a shorter one makes substring throw
-            // StringIndexOutOfBoundsException. Only characters 4 to 7 are read, so the first four
-            // are never checked.
             if (TextUtils.isEmpty(t)) return t;
             String month = t.substring(4, 6);
             String day = t.substring(6, 8);
@@ -66,10 +57,6 @@ public class WeatherBean {
         }
     }
 
-    /**
-     * All values are kept as text. Unlike the formatted getters of WeatherDetailBean, these
-     * getters apply no unit and no placeholder.
-     */
     public static class XunClass {
         private String xun_maxt;
         private String xun_mint;
@@ -111,8 +98,7 @@ public class WeatherBean {
 
     /**
      * Holds the current readings. Only CWPH, T, U, P, WDIDD and WDIDF are formatted by their
-     * getters. All other getters return the stored text unchanged, so callers must handle null and
-     * "-" for those themselves.
+     * getters.
      */
     public static class WeatherDetailBean {
 
@@ -154,7 +140,6 @@ public class WeatherBean {
             // text instead of a value with a unit. getT, getU, getP and the two wind getters use
             // the same rule.
             if ("-".equals(CWPH) || TextUtils.isEmpty(CWPH)) return "无此观测项";
-            // No number check is done here, so any other text gets "m" appended as it is.
             return CWPH + "m";
         }
 
@@ -235,8 +220,6 @@ public class WeatherBean {
         }
 
         public String getT() {
-            // Any text other than "-" or empty is passed through with "℃" appended, without
-            // checking that it is numeric.
             if ("-".equals(T) || TextUtils.isEmpty(T)) return "无此观测项";
             return T + "℃";
         }
@@ -247,8 +230,6 @@ public class WeatherBean {
 
         public String getU() {
             if ("-".equals(U) || TextUtils.isEmpty(U)) return "无此观测项";
-            // Any text other than "-" or empty is passed through with "%" appended, without
-            // checking that it is numeric.
             return U + "%";
         }
 
@@ -258,8 +239,6 @@ public class WeatherBean {
 
         public String getP() {
             if ("-".equals(P) || TextUtils.isEmpty(P)) return "无此观测项";
-            // Any text other than "-" or empty is passed through with "(pa)" appended, without
-            // checking that it is numeric.
             return P + "(pa)";
         }
 
@@ -303,16 +282,8 @@ public class WeatherBean {
         // Maps the wind direction in degrees to a compass name
         public String getWDIDD() {
             if (TextUtils.isEmpty(WDIDD) || "-".equals(WDIDD)) return "无此观测项";
-            // Starting from the raw text means a value that matches no band, such as a negative
-            // reading, is returned as that number followed by "风". For example, "-5" gives "-5风".
             String windfx = WDIDD;
-            // Double.valueOf throws NumberFormatException for any text that is not empty, not "-"
-            // and not a number. In that case this getter throws instead of returning the
-            // placeholder.
             double v = Double.valueOf(WDIDD);
-            // The bands are checked in turn with no early return, and each band that matches
-            // overwrites windfx. For example, 90 falls only in the 78.76 to 101.25 band and gives
-            // "东风", and 350 falls only in the last band and gives "北风".
             if (v >= 0 && v < 11.26) {
                 windfx = "北";
             }
@@ -361,8 +332,6 @@ public class WeatherBean {
             if (v >= 326.26 && v < 348.75) {
                 windfx = "西北";
             }
-            // This band has no upper limit, so any value of 348.75 or more, including values above
-            // 360, maps to "北".
             if (v >= 348.75) {
                 windfx = "北";
             }
@@ -376,12 +345,7 @@ public class WeatherBean {
         // Maps the wind speed to a wind force level
         public String getWDIDF() {
             if (TextUtils.isEmpty(WDIDF) || "-".equals(WDIDF)) return "无此观测项";
-            // The parse follows the same rule as the direction getter: text that is not numeric
-            // and not "-" throws NumberFormatException.
             double v = Double.valueOf(WDIDF);
-            // Each band includes its lower bound and excludes its upper one. For example, 17 gives
-            // "4-5级" and 16.9 gives "3-4级". Anything under 10, negatives included, gives the first
-            // label.
             if (v < 10) return "微风";
             if (v >= 10 && v < 17) return "3-4级";
             if (v >= 17 && v < 25) return "4-5级";
@@ -392,8 +356,6 @@ public class WeatherBean {
             if (v >= 65 && v < 77) return "9-10级";
             if (v >= 77 && v < 89) return "10-11级";
             if (v >= 89 && v < 102) return "11-12级";
-            // Values of 102 or more match no band. They are returned as the raw stored text, with
-            // no level suffix.
             return WDIDF;
         }
 
@@ -409,10 +371,6 @@ public class WeatherBean {
             this.xdata = xdata;
         }
 
-        /**
-         * Returns the stored list itself, so changes made through it show in this bean. It is null
-         * if never set.
-         */
         public List<H15Class> getHis15() {
             return his15;
         }
@@ -608,11 +566,6 @@ public class WeatherBean {
     }
 
 
-    /**
-     * Holds the same kinds of readings as WeatherDetailBean. Here every getter returns the raw
-     * stored text, including null and "-", with no unit or placeholder. Code that switches between
-     * the two beans must not assume the same output.
-     */
     public static class HisHourDataBean {
         private String CWPH;
         private String CWWC;
@@ -824,8 +777,7 @@ public class WeatherBean {
     }
 
     /**
-     * One entry of the h24 list. Unlike the other beans, each getter here replaces a missing value
-     * with "0".
+     * One entry of the h24 list. Each getter here replaces a missing value with "0".
      */
     public static class HBean {
 
@@ -837,8 +789,6 @@ public class WeatherBean {
         private String HOURR;
 
         public String getH() {
-            // Null or empty becomes "0", so every HBean getter returns a non-empty string. A
-            // missing value therefore cannot be told apart from a real "0" reading.
             if (TextUtils.isEmpty(H)) return "0";
             return H;
         }
@@ -856,10 +806,6 @@ public class WeatherBean {
             this.T = T;
         }
 
-        /**
-         * A missing direction comes back as "0" here, not as the placeholder text that
-         * WeatherDetailBean.getWDIDD gives.
-         */
         public String getWDIDD() {
             if (TextUtils.isEmpty(WDIDD)) return "0";
             return WDIDD;
@@ -869,10 +815,6 @@ public class WeatherBean {
             this.WDIDD = WDIDD;
         }
 
-        /**
-         * A missing speed comes back as "0" here, not as the placeholder text that
-         * WeatherDetailBean.getWDIDF gives.
-         */
         public String getWDIDF() {
             if (TextUtils.isEmpty(WDIDF)) return "0";
             return WDIDF;
@@ -916,10 +858,6 @@ public class WeatherBean {
         this.siteInfo = siteInfo;
     }
 
-    /**
-     * Returns the stored list itself, so changes made through it show in this bean. It is null if
-     * never set.
-     */
     public List<HBean> getH24() {
         return h24;
     }
