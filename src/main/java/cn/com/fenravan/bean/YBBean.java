@@ -13,7 +13,7 @@ import java.util.Locale;
 
 /**
  * Parsed forecast response. getJh and getF never return null: when the list is unset they hand
- * back a new empty list that is not stored, so anything added to it is lost.
+ * back a new empty list.
  */
 public class YBBean {
 
@@ -57,8 +57,7 @@ public class YBBean {
         public String getTimetoken() {
             // The 24-hour clock. Default locale and time zone apply.
             SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-            // timetoken holds whole seconds and is scaled to milliseconds; "3600" becomes
-            // 3,600,000 ms. A null or non-numeric value throws NumberFormatException.
+            // timetoken holds whole seconds and is scaled to milliseconds.
             return sdf.format(new Date(Long.parseLong(timetoken)*1000L));
         }
 
@@ -94,7 +93,6 @@ public class YBBean {
     }
 
     public List<JhBean> getJh() {
-        // The empty list is created fresh on each call and not assigned to jh.
         if (jh == null) {
             return new ArrayList<>();
         }
@@ -126,8 +124,6 @@ public class YBBean {
         private String w;
 
         public String getL1() {
-            // The unit is appended as-is, so an unset l1 yields "null℃". getL3 and getL6 behave
-            // the same way.
             return l1 + "℃";
         }
 
@@ -142,8 +138,6 @@ public class YBBean {
             return l5;
         }
         public String getL5() {
-            // "?" is answered with fixed text instead of being passed to
-            // WeatherUtils.getWeatherName.
             if ("?".equals(l5)) {
                 return "晴";
             }
@@ -326,8 +320,7 @@ public class YBBean {
 
 
         public String getJf() {
-            // Drops the first 8 characters. A 12-character value returns its last 4. A shorter
-            // value throws StringIndexOutOfBoundsException, and null throws NullPointerException.
+            // Drops the first 8 characters. A 12-character value returns its last 4.
             return jf.substring(8, jf.length());
         }
 
@@ -473,8 +466,6 @@ public class YBBean {
 
         // Drops the year from a yyyyMMdd value and returns it as MM/dd
         public String getFj() {
-            // Needs at least 6 characters. Beyond 8, every character after the first four and the
-            // next two goes after the slash.
             String ss = fj.substring(4, fj.length());
             return ss.substring(0,2) + "/" + ss.substring(2, ss.length());
         }
