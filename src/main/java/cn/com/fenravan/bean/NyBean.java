@@ -3,32 +3,18 @@ package cn.com.fenravan.bean;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * data starts as an empty list, so getData returns an empty list, not null, until setData is
- * called. setData(null) makes it return null.
- */
 public class NyBean {
 
     private List<DataBean> data = new ArrayList<>();
 
-    /**
-     * Returns the stored list itself. Edits made through it change this bean.
-     */
     public List<DataBean> getData() {
         return data;
     }
 
-    /**
-     * Keeps the given list by reference, without copying it.
-     */
     public void setData(List<DataBean> data) {
         this.data = data;
     }
 
-    /**
-     * All fields except Lat and Lon are kept as text, including Year, Mon, Day, Hour and Min.
-     * Callers that need numbers must parse these themselves and handle null or empty values.
-     */
     public static class DataBean {
 
         private String Admin_Code_CHN;
@@ -40,11 +26,6 @@ public class NyBean {
         private String Datetime;
         private String Day;
         private String Hour;
-        /**
-         * Lat and Lon are primitive doubles with no parsing step, unlike the string coordinates in
-         * NewHomeBean. A value that was never set reads as 0.0, which cannot be told apart from a
-         * real zero position.
-         */
         private double Lat;
         private double Lon;
         private String Min;

@@ -1,9 +1,5 @@
 package cn.com.fenravan.bean;
 
-/**
- * Wrapper for data. It is null until setData runs, unlike TemperatureBean's polygons, which start
- * as an empty list.
- */
 public class SoilvisibilityBean {
 
     private java.util.List<DataBean> data;
@@ -16,9 +12,6 @@ public class SoilvisibilityBean {
         this.data = data;
     }
 
-    /**
-     * One record. Most values are kept as text; only SRHU and SWWC are numbers.
-     */
     public static class DataBean {
 
         private String id;
@@ -28,36 +21,17 @@ public class SoilvisibilityBean {
         private String Cnty;
         private String Country;
         private String DATA_ID;
-        /**
-         * Datetime and the separate Year, Mon, Day, Hour and Min fields are independent strings,
-         * and nothing here keeps them consistent with each other.
-         */
         private String Datetime;
         private String Day;
         private String Hour;
-        /**
-         * Unlike SiteBean, Lat and Lon here are plain strings with no parsing. Callers convert
-         * them and handle empty text themselves.
-         */
         private String Lat;
         private String Lon;
         private String Min;
         private String Mon;
         private String Province;
-        /**
-         * SRHU is a primitive, so it is 0.0 when never set, and an absent value looks the same as
-         * a reading of zero.
-         */
         private double SRHU;
-        /**
-         * SVMS and SVWC stay strings even though SWWC is numeric. Making either of them a double
-         * changes its getter and setter signatures too.
-         */
         private String SVMS;
         private String SVWC;
-        /**
-         * Same rule as SRHU: it defaults to 0.0 and cannot hold null.
-         */
         private double SWWC;
         private String Soil_Depth_BelS;
         private String Soil_Indi;

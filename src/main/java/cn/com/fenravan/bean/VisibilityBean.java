@@ -2,19 +2,12 @@ package cn.com.fenravan.bean;
 
 import java.util.List;
 
-/**
- * Carries two lists, list and siteinfo. Both stay null until set, and nothing here ties an entry
- * in one to an entry in the other by position.
- */
 public class VisibilityBean {
 
 
     private List<ListBean> list;
     private List<SiteinfoBean> siteinfo;
 
-    /**
-     * Returns the held list itself, not a copy, so changes made through it change this bean.
-     */
     public List<SiteinfoBean> getSiteinfo() {
         return siteinfo;
     }
@@ -31,16 +24,8 @@ public class VisibilityBean {
         this.list = list;
     }
 
-    /**
-     * Every field here is a string, including the numeric-looking ones. Callers parse them and
-     * handle null or empty text themselves.
-     */
     public static class SiteinfoBean {
 
-        /**
-         * BJ_DATETIME, MAXTIME, MINTTIME and WD3SMAXTIME are separate time strings, and no format
-         * is enforced here.
-         */
         private String BJ_DATETIME;
         private String CWPH;
         private String CWWC;
@@ -63,10 +48,6 @@ public class VisibilityBean {
         private String WDIDF;
         private String WD3SMAXDF;
         private String WD3SMAXTIME;
-        /**
-         * V01000 is the one field name also present in ListBean. Both classes hold it as a string,
-         * so any comparison between them is on raw text, with no trimming or case handling here.
-         */
         private String V01000;
 
         public String getBJ_DATETIME() {
@@ -254,15 +235,8 @@ public class VisibilityBean {
         }
     }
 
-    /**
-     * Mixed types: V05001 and V06001 are doubles, and every other field is text.
-     */
     public static class ListBean {
 
-        /**
-         * A primitive double, so a missing value reads as 0.0 and can never be null. V06001
-         * behaves the same way.
-         */
         private double V05001;
         private String C_DISTRICT_CODE;
         private String C_COUNTY_CODE;
@@ -271,19 +245,11 @@ public class VisibilityBean {
         private String C_STATION_NAME;
         private String C_STATION_TYPE;
         private String C_PROVINCE_CODE;
-        /**
-         * V07001 stays a string while V05001 and V06001 beside it are numbers. Its getter returns
-         * the raw text.
-         */
         private String V07001;
         private String C_STATION_LEVEL;
         private String C_DEVICE_TYPE;
         private String C_CITYCODE;
         private String V01000;
-        /**
-         * N_ISMAIN, N_TYPE and N_ISSTOP are stored as strings. No conversion to boolean or number
-         * happens here.
-         */
         private String N_ISMAIN;
         private String C_PROVINCE_NAME;
         private String N_TYPE;
