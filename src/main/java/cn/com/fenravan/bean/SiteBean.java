@@ -4,16 +4,9 @@ import android.text.TextUtils;
 
 import java.util.List;
 
-/**
- * Holds two lists side by side. Only WaterList has a typed element; WeaterList entries come back
- * as unknown objects that callers must cast.
- */
 public class SiteBean {
 
 
-    /**
-     * With a wildcard element type, nothing but null can be added to this list through its getter.
-     */
     private List<?> WeaterList;
     private List<WaterListBean> WaterList;
 
@@ -33,10 +26,6 @@ public class SiteBean {
         this.WaterList = WaterList;
     }
 
-    /**
-     * One WaterList row. Every field is kept as text. Only lat and lon get a numeric view, through
-     * their getters.
-     */
     public static class WaterListBean {
         private String id;
         private String ly;
@@ -164,17 +153,12 @@ public class SiteBean {
         }
 
         /**
-         * Null or empty text gives 0, so a missing coordinate reads as 0.0 and looks like a real
-         * zero. Any other text is parsed on each call: "31.25" gives 31.25, and text such as "n/a"
-         * throws NumberFormatException.
+         * Null or empty gives 0, and non-numeric text throws NumberFormatException.
          */
         public double getLat() {
             return TextUtils.isEmpty(lat) ? 0 : Double.valueOf(lat);
         }
 
-        /**
-         * Stores the raw string, so the setter takes a String while the getter returns a double.
-         */
         public void setLat(String lat) {
             this.lat = lat;
         }

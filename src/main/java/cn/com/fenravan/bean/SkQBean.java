@@ -19,10 +19,6 @@ public class SkQBean {
         this.SKList = SKList;
     }
 
-    /**
-     * Same shape as SiteBean.WaterListBean, minus id and plus hisksw. If the lat/lon parsing rule
-     * changes, change it in both classes.
-     */
     public static class SKListBean {
 
         private String ly;
@@ -149,16 +145,12 @@ public class SkQBean {
         }
 
         /**
-         * Null or empty text reads as 0.0. Other text is parsed on every call: "120.5" gives
-         * 120.5, and a non-numeric value throws NumberFormatException.
+         * Null or empty gives 0, and non-numeric text throws NumberFormatException.
          */
         public double getLat() {
             return TextUtils.isEmpty(lat) ? 0 : Double.valueOf(lat);
         }
 
-        /**
-         * Kept as given, so the types differ: String goes in and double comes out.
-         */
         public void setLat(String lat) {
             this.lat = lat;
         }
