@@ -5,9 +5,6 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * WeaterList starts empty, so getWeaterList returns non-null until a setter stores null.
- */
 public class JSSiteBean {
 
     private List<WeaterListBean> WeaterList = new ArrayList<>();
@@ -56,10 +53,7 @@ public class JSSiteBean {
         }
 
         /**
-         * The field is a String but this getter returns a double, so the getter and setter do not
-         * describe one typed property. Null or empty gives 0, which a caller cannot tell apart
-         * from a stored "0". For example, "36.5" gives 36.5. Text that is not a number throws
-         * NumberFormatException.
+         * Null or empty gives 0, and non-numeric text throws NumberFormatException.
          */
         public double getV05001() {
             if (TextUtils.isEmpty(V05001)) {

@@ -3,9 +3,6 @@ package cn.com.fenravan.bean;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * JSList starts empty, unlike the list in JsQBean, which is null until it is set.
- */
 public class JsListBean {
     private List<JSListBean> JSList = new ArrayList<>();
 
@@ -17,11 +14,6 @@ public class JsListBean {
         this.JSList = JSList;
     }
 
-    /**
-     * Shares its simple name with JsQBean.JSListBean but is a separate type, so an import must
-     * pick the right one. Every value comes back exactly as stored, with no defaults and no
-     * parsing.
-     */
     public static class JSListBean {
         private String sid;
         private String hourr;
@@ -31,9 +23,6 @@ public class JsListBean {
         private String datetime;
         private String lat;
         private String lon;
-        /**
-         * warning has no initializer and stays null until it is set.
-         */
         private WarningBean warning;
 
         public String getSid() {

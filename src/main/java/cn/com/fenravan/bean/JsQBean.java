@@ -5,9 +5,6 @@ import android.text.TextUtils;
 import java.util.List;
 
 public class JsQBean {
-    /**
-     * No initializer, so getJSList returns null until a setter is called.
-     */
     private List<JSListBean> JSList;
 
     public List<JSListBean> getJSList() {
@@ -83,8 +80,7 @@ public class JsQBean {
         }
 
         /**
-         * Null or empty gives 0, which is also a valid coordinate, so a missing latitude cannot be
-         * told apart from zero. Non-numeric text throws NumberFormatException.
+         * Null or empty gives 0, and non-numeric text throws NumberFormatException.
          */
         public double getLat() {
             if(TextUtils.isEmpty(lat)){
