@@ -38,10 +38,6 @@ public class FisheryBean {
         this.lnglat = lnglat;
     }
 
-    /**
-     * Datetime is kept as raw text. Unlike the beans in FsBean and HDQBean, this getter returns it
-     * as stored, with no reformatting on read.
-     */
     public static class DataBean {
         private int ID;
         private String Datetime;

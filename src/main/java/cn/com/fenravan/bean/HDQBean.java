@@ -159,7 +159,7 @@ public class HDQBean {
 
         /**
          * Null or empty yields 0. Non-numeric text makes Double.valueOf throw
-         * NumberFormatException. The text is parsed again on every call, and nothing is cached.
+         * NumberFormatException.
          */
         public double getLat() {
             if (TextUtils.isEmpty(lat)) {
@@ -169,9 +169,6 @@ public class HDQBean {
             }
         }
 
-        /**
-         * The value is stored as text here and converted to double only in getLat.
-         */
         public void setLat(String lat) {
             this.lat = lat;
         }
@@ -188,9 +185,6 @@ public class HDQBean {
             }
         }
 
-        /**
-         * The value is stored as text here and converted to double only in getLon.
-         */
         public void setLon(String lon) {
             this.lon = lon;
         }

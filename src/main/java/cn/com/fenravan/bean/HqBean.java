@@ -3,10 +3,6 @@ package cn.com.fenravan.bean;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * The three lists start empty and can become null only through their setters. The getters hand
- * back the stored lists themselves.
- */
 public class HqBean {
 
 
@@ -43,10 +39,6 @@ public class HqBean {
     public static class DataBean {
 
         private String date;
-        /**
-         * Unlike the outer lists, this starts null. It holds rows of strings, and row length is
-         * not checked.
-         */
         private List<List<String>> hqsj;
 
         public String getDate() {
@@ -69,10 +61,6 @@ public class HqBean {
     public static class LineXYBean {
 
         private String ycName;
-        /**
-         * Starts null. Each inner list is one group of Double values, and group sizes are not
-         * checked.
-         */
         private List<List<Double>> line;
 
         public String getYcName() {
@@ -95,9 +83,6 @@ public class HqBean {
     public static class LnglatBean {
 
         private String ycName;
-        /**
-         * Starts null, and its length is not checked.
-         */
         private List<Double> line;
 
         public String getYcName() {

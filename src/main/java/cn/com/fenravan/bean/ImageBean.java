@@ -33,8 +33,6 @@ public class ImageBean {
         private String xn;
 
         public LatLng getXn() {
-            // A null value throws NullPointerException. A value with fewer than two
-            // comma-separated parts throws ArrayIndexOutOfBoundsException.
             String[] ss = xn.split(",");
             return new LatLng(Double.valueOf(ss[1]), Double.valueOf(ss[0]));
         }
@@ -44,8 +42,6 @@ public class ImageBean {
         }
 
         public LatLng getDb() {
-            // Same parsing as getXn, with the same exceptions. A new LatLng is built on every
-            // call.
             String[] dd = db.split(",");
             return new LatLng(Double.valueOf(dd[1]), Double.valueOf(dd[0]));
         }

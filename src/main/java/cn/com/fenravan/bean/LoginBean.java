@@ -71,9 +71,7 @@ public class LoginBean extends BaseBean<LoginBean.DataBean> {
         }
 
         /**
-         * Prepends two spaces, so this getter never returns the stored value. For example, "abc"
-         * is stored and "  abc" comes back. Feeding the result back into setDept_name adds two
-         * more spaces on each round trip.
+         * Prepends two spaces: "abc" is stored and "  abc" comes back.
          */
         public String getDept_name() {
             return "  "+dept_name;
@@ -92,8 +90,7 @@ public class LoginBean extends BaseBean<LoginBean.DataBean> {
         }
 
         /**
-         * Adds the same two-space prefix as getDept_name, so a set and get round trip also grows
-         * the name by two spaces each time.
+         * Adds the same two-space prefix as getDept_name.
          */
         public String getName() {
             return "  "+name;
