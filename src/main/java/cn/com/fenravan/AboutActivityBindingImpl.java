@@ -76,10 +76,10 @@ public class AboutActivityBindingImpl extends AboutActivityBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (17 == variableId) {
+      if (BR.aTitle == variableId) {
         setATitle((String) variable);
       }
-      else if (49 == variableId) {
+      else if (BR.aBackListen == variableId) {
         setABackListen((android.view.View.OnClickListener) variable);
       }
       else {
@@ -94,7 +94,7 @@ public class AboutActivityBindingImpl extends AboutActivityBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(17);
+    notifyPropertyChanged(BR.aTitle);
     super.requestRebind();
   }
   @Override
@@ -103,7 +103,7 @@ public class AboutActivityBindingImpl extends AboutActivityBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(49);
+    notifyPropertyChanged(BR.aBackListen);
     super.requestRebind();
   }
 

@@ -87,10 +87,10 @@ public class AgriculturalProfileActivityBindingImpl extends AgriculturalProfileA
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.agriculturalProfileTitleName == variableId) {
             setAgriculturalProfileTitleName((String) variable);
         }
-        else if (56 == variableId) {
+        else if (BR.onAgriculturalProfileBackListen == variableId) {
             setOnAgriculturalProfileBackListen((View.OnClickListener) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class AgriculturalProfileActivityBindingImpl extends AgriculturalProfileA
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.agriculturalProfileTitleName);
         super.requestRebind();
     }
     @Override
@@ -114,7 +114,7 @@ public class AgriculturalProfileActivityBindingImpl extends AgriculturalProfileA
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.onAgriculturalProfileBackListen);
         super.requestRebind();
     }
 

@@ -72,10 +72,10 @@ public class BenefitingPolicyActivityBindingImpl extends BenefitingPolicyActivit
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (68 == variableId) {
+      if (BR.benefitingPolicyTitleName == variableId) {
         setBenefitingPolicyTitleName((String) variable);
       }
-      else if (4 == variableId) {
+      else if (BR.benefitingPolicyBackListen == variableId) {
         setBenefitingPolicyBackListen((android.view.View.OnClickListener) variable);
       }
       else {
@@ -90,7 +90,7 @@ public class BenefitingPolicyActivityBindingImpl extends BenefitingPolicyActivit
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(68);
+    notifyPropertyChanged(BR.benefitingPolicyTitleName);
     super.requestRebind();
   }
   @Override
@@ -99,7 +99,7 @@ public class BenefitingPolicyActivityBindingImpl extends BenefitingPolicyActivit
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.benefitingPolicyBackListen);
     super.requestRebind();
   }
 

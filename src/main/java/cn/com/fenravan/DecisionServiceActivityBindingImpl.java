@@ -88,10 +88,10 @@ public class DecisionServiceActivityBindingImpl extends DecisionServiceActivityB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.decisionServiceTitleName == variableId) {
             setDecisionServiceTitleName((String) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.onDecisionServiceBackListen == variableId) {
             setOnDecisionServiceBackListen((View.OnClickListener) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class DecisionServiceActivityBindingImpl extends DecisionServiceActivityB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.decisionServiceTitleName);
         super.requestRebind();
     }
     @Override
@@ -115,7 +115,7 @@ public class DecisionServiceActivityBindingImpl extends DecisionServiceActivityB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.onDecisionServiceBackListen);
         super.requestRebind();
     }
 

@@ -81,8 +81,8 @@ public class EarlyAdapterBindingImpl extends EarlyAdapterBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 15 is the bean variable id; any other id is reported as not set.
-        if (15 == variableId) {
+        // Any id other than BR.bean is reported as not set.
+        if (BR.bean == variableId) {
             setBean((EarlyWarningBean.DataBean) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class EarlyAdapterBindingImpl extends EarlyAdapterBinding  {
             // 0x1 marks the bean as changed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

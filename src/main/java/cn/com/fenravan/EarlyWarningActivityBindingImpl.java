@@ -79,14 +79,13 @@ public class EarlyWarningActivityBindingImpl extends EarlyWarningActivityBinding
         return false;
     }
 
-    // variable ids: 64 = earlyWarningTitle, 27 = onEarlyWaringBackListen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (64 == variableId) {
+        if (BR.earlyWarningTitle == variableId) {
             setEarlyWarningTitle((String) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.onEarlyWaringBackListen == variableId) {
             setOnEarlyWaringBackListen((View.OnClickListener) variable);
         }
         else {
@@ -101,7 +100,7 @@ public class EarlyWarningActivityBindingImpl extends EarlyWarningActivityBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.earlyWarningTitle);
         super.requestRebind();
     }
     @Override
@@ -110,7 +109,7 @@ public class EarlyWarningActivityBindingImpl extends EarlyWarningActivityBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.onEarlyWaringBackListen);
         super.requestRebind();
     }
 

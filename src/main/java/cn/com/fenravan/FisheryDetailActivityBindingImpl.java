@@ -105,19 +105,19 @@ public class FisheryDetailActivityBindingImpl extends FisheryDetailActivityBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The ids 19, 11, 14 and 59 must match the ids each setter passes to
+        // The BR ids must match the ids each setter passes to
         // notifyPropertyChanged. An unknown id returns false, and a value of the wrong type throws
         // ClassCastException.
-        if (19 == variableId) {
+        if (BR.fBackClick == variableId) {
             setFBackClick((android.view.View.OnClickListener) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.datetime == variableId) {
             setDatetime((String) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.text == variableId) {
             setText((String) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.fTitleName == variableId) {
             setFTitleName((java.lang.String) variable);
         }
         else {
@@ -133,7 +133,7 @@ public class FisheryDetailActivityBindingImpl extends FisheryDetailActivityBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.fBackClick);
         super.requestRebind();
     }
     public void setDatetime(@Nullable String Datetime) {
@@ -141,7 +141,7 @@ public class FisheryDetailActivityBindingImpl extends FisheryDetailActivityBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.datetime);
         super.requestRebind();
     }
     public void setText(@Nullable String Text) {
@@ -149,7 +149,7 @@ public class FisheryDetailActivityBindingImpl extends FisheryDetailActivityBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
     public void setFTitleName(@Nullable java.lang.String FTitleName) {
@@ -157,7 +157,7 @@ public class FisheryDetailActivityBindingImpl extends FisheryDetailActivityBindi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.fTitleName);
         super.requestRebind();
     }
 

@@ -77,12 +77,12 @@ public class FsFragmentBindingImpl extends FsFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 76 and 39 must match the notifyPropertyChanged calls in the two setters. Any other
+        // The BR ids must match the notifyPropertyChanged calls in the two setters. Any other
         // id returns false.
-        if (76 == variableId) {
+        if (BR.fsOnClickListen == variableId) {
             setFsOnClickListen((android.view.View.OnClickListener) variable);
         }
-        else if (39 == variableId) {
+        else if (BR.fsTitle == variableId) {
             setFsTitle((String) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class FsFragmentBindingImpl extends FsFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.fsOnClickListen);
         super.requestRebind();
     }
     public void setFsTitle(@Nullable String FsTitle) {
@@ -104,7 +104,7 @@ public class FsFragmentBindingImpl extends FsFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.fsTitle);
         super.requestRebind();
     }
 

@@ -119,16 +119,16 @@ public class HDWaterDetailActivityBindingImpl extends HDWaterDetailActivityBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The ids 65, 69 and 15 must match the ids passed to notifyPropertyChanged in the setters.
+        // The BR ids must match the ids passed to notifyPropertyChanged in the setters.
         // An unknown id returns false. A value of the wrong type throws ClassCastException at the
         // cast.
-        if (65 == variableId) {
+        if (BR.waterTitleName == variableId) {
             setWaterTitleName((String) variable);
         }
-        else if (69 == variableId) {
+        else if (BR.onBackListen == variableId) {
             setOnBackListen((android.view.View.OnClickListener) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.bean == variableId) {
             setBean((cn.com.fenravan.bean.HDBean.DataBean) variable);
         }
         else {
@@ -144,7 +144,7 @@ public class HDWaterDetailActivityBindingImpl extends HDWaterDetailActivityBindi
             // Bit 0x1 marks the title, 0x2 the back listener and 0x4 the bean.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.waterTitleName);
         super.requestRebind();
     }
     @Override
@@ -153,7 +153,7 @@ public class HDWaterDetailActivityBindingImpl extends HDWaterDetailActivityBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.onBackListen);
         super.requestRebind();
     }
     @Override
@@ -162,7 +162,7 @@ public class HDWaterDetailActivityBindingImpl extends HDWaterDetailActivityBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

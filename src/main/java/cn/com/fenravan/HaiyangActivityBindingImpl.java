@@ -90,10 +90,10 @@ public class HaiyangActivityBindingImpl extends HaiyangActivityBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (28 == variableId) {
+        if (BR.vTitle == variableId) {
             setVTitle((String) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.vClick == variableId) {
             setVClick((View.OnClickListener) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class HaiyangActivityBindingImpl extends HaiyangActivityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.vTitle);
         super.requestRebind();
     }
     @Override
@@ -117,7 +117,7 @@ public class HaiyangActivityBindingImpl extends HaiyangActivityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.vClick);
         super.requestRebind();
     }
 

@@ -65,14 +65,13 @@ public class IconItemAdapterBindingImpl extends IconItemAdapterBinding  {
         return false;
     }
 
-    // variable ids: 3 = imageRes, 36 = name
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.imageRes == variableId) {
             setImageRes((Integer) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.name == variableId) {
             setName((String) variable);
         }
         else {
@@ -92,7 +91,7 @@ public class IconItemAdapterBindingImpl extends IconItemAdapterBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
 

@@ -83,18 +83,17 @@ public class ItemAdapterBindingImpl extends ItemAdapterBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable ids: 1 is date, 54 content, 72 url, 48 title. Any other id changes nothing and
-        // returns false.
-        if (1 == variableId) {
+        // Any other id changes nothing and returns false.
+        if (BR.date == variableId) {
             setDate((String) variable);
         }
-        else if (54 == variableId) {
+        else if (BR.content == variableId) {
             setContent((String) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.url == variableId) {
             setUrl((String) variable);
         }
-        else if (48 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
         else {
@@ -110,7 +109,7 @@ public class ItemAdapterBindingImpl extends ItemAdapterBinding {
             // Bit 0x1 matches mask 0x11, so only the date view is rewritten.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.date);
         super.requestRebind();
     }
     @Override
@@ -119,7 +118,7 @@ public class ItemAdapterBindingImpl extends ItemAdapterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.content);
         super.requestRebind();
     }
     @Override
@@ -128,7 +127,7 @@ public class ItemAdapterBindingImpl extends ItemAdapterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.url);
         super.requestRebind();
     }
     @Override
@@ -137,7 +136,7 @@ public class ItemAdapterBindingImpl extends ItemAdapterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

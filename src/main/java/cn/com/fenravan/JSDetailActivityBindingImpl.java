@@ -94,16 +94,16 @@ public class JSDetailActivityBindingImpl extends JSDetailActivityBinding  {
         // These ids must match the ones each setter passes to notifyPropertyChanged. An unknown id
         // returns false and leaves every field unchanged. A value of the wrong type throws
         // ClassCastException.
-        if (11 == variableId) {
+        if (BR.datetime == variableId) {
             setDatetime((String) variable);
         }
-        else if (48 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (77 == variableId) {
+        else if (BR.HOURR == variableId) {
             setHOURR((String) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.jsBackListen == variableId) {
             setJsBackListen((android.view.View.OnClickListener) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class JSDetailActivityBindingImpl extends JSDetailActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.datetime);
         super.requestRebind();
     }
     public void setTitle(@Nullable String Title) {
@@ -127,7 +127,7 @@ public class JSDetailActivityBindingImpl extends JSDetailActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     public void setHOURR(@Nullable String HOURR) {
@@ -135,7 +135,7 @@ public class JSDetailActivityBindingImpl extends JSDetailActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.HOURR);
         super.requestRebind();
     }
     public void setJsBackListen(@Nullable android.view.View.OnClickListener JsBackListen) {
@@ -143,7 +143,7 @@ public class JSDetailActivityBindingImpl extends JSDetailActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.jsBackListen);
         super.requestRebind();
     }
 

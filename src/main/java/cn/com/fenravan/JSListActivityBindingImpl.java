@@ -81,14 +81,13 @@ public class JSListActivityBindingImpl extends JSListActivityBinding {
         return false;
     }
 
-    // variable ids: 37 = mTitle, 63 = mBackListen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (37 == variableId) {
+        if (BR.mTitle == variableId) {
             setMTitle((String) variable);
         }
-        else if (63 == variableId) {
+        else if (BR.mBackListen == variableId) {
             setMBackListen((View.OnClickListener) variable);
         }
         else {
@@ -103,7 +102,7 @@ public class JSListActivityBindingImpl extends JSListActivityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.mTitle);
         super.requestRebind();
     }
     @Override
@@ -112,7 +111,7 @@ public class JSListActivityBindingImpl extends JSListActivityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.mBackListen);
         super.requestRebind();
     }
 

@@ -74,12 +74,12 @@ public class ListTyphoonActivityBindingImpl extends ListTyphoonActivityBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 43 and 22 must match the ones each setter notifies. Any other id returns false with
+        // The BR ids must match the ones each setter notifies. Any other id returns false with
         // no change. A value of the wrong type throws ClassCastException.
-        if (43 == variableId) {
+        if (BR.typBackListen == variableId) {
             setTypBackListen((android.view.View.OnClickListener) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.typhoonTitleName == variableId) {
             setTyphoonTitleName((java.lang.String) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class ListTyphoonActivityBindingImpl extends ListTyphoonActivityBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.typBackListen);
         super.requestRebind();
     }
     public void setTyphoonTitleName(@Nullable java.lang.String TyphoonTitleName) {
@@ -103,7 +103,7 @@ public class ListTyphoonActivityBindingImpl extends ListTyphoonActivityBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.typhoonTitleName);
         super.requestRebind();
     }
 

@@ -219,15 +219,15 @@ public class LivingIndexActivityBindingImpl extends LivingIndexActivityBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The ids 21, 15 and 16 must match the ids the setters pass to notifyPropertyChanged. An
+        // The BR ids must match the ids the setters pass to notifyPropertyChanged. An
         // unknown id returns false. A value of the wrong type throws ClassCastException.
-        if (21 == variableId) {
+        if (BR.indexTitleName == variableId) {
             setIndexTitleName((String) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.bean == variableId) {
             setBean((LivingIndeBean) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.indexBackListen == variableId) {
             setIndexBackListen((View.OnClickListener) variable);
         }
         else {
@@ -244,7 +244,7 @@ public class LivingIndexActivityBindingImpl extends LivingIndexActivityBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.indexTitleName);
         super.requestRebind();
     }
     /**
@@ -257,7 +257,7 @@ public class LivingIndexActivityBindingImpl extends LivingIndexActivityBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     /**
@@ -268,7 +268,7 @@ public class LivingIndexActivityBindingImpl extends LivingIndexActivityBinding  
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.indexBackListen);
         super.requestRebind();
     }
 
@@ -293,7 +293,7 @@ public class LivingIndexActivityBindingImpl extends LivingIndexActivityBinding  
         // Field id 0 means all properties changed. The 0x1 bit it sets is in none of the masks in
         // executeBindings. So it only makes a pass pending, and that pass reaches
         // executeBindingsOn(titleBinding).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -61,7 +61,7 @@ public class MainActivityBindingImpl extends MainActivityBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (33 == variableId) {
+        if (BR.meTitleName == variableId) {
             setMeTitleName((java.lang.String) variable);
         }
         else {
@@ -76,7 +76,7 @@ public class MainActivityBindingImpl extends MainActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.meTitleName);
         super.requestRebind();
     }
 

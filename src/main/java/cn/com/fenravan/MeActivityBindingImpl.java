@@ -104,15 +104,15 @@ public class MeActivityBindingImpl extends MeActivityBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 53, 38 and 15 are the variable ids handled here. Any other id returns false and changes
+    // The BR ids below are the ones handled here. Any other id returns false and changes
     // nothing. A value of the wrong type throws ClassCastException.
-    if (53 == variableId) {
+    if (BR.MeTitleName == variableId) {
       setMeTitleName((String) variable);
     }
-    else if (38 == variableId) {
+    else if (BR.onMeBackListen == variableId) {
       setOnMeBackListen((android.view.View.OnClickListener) variable);
     }
-    else if (15 == variableId) {
+    else if (BR.bean == variableId) {
       setBean((cn.com.fenravan.bean.LoginBean.DataBean) variable);
     }
     else {
@@ -128,7 +128,7 @@ public class MeActivityBindingImpl extends MeActivityBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(53);
+    notifyPropertyChanged(BR.MeTitleName);
     super.requestRebind();
   }
   public void setOnMeBackListen(@Nullable android.view.View.OnClickListener OnMeBackListen) {
@@ -136,7 +136,7 @@ public class MeActivityBindingImpl extends MeActivityBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(38);
+    notifyPropertyChanged(BR.onMeBackListen);
     super.requestRebind();
   }
   public void setBean(@Nullable cn.com.fenravan.bean.LoginBean.DataBean Bean) {
@@ -144,7 +144,7 @@ public class MeActivityBindingImpl extends MeActivityBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(15);
+    notifyPropertyChanged(BR.bean);
     super.requestRebind();
   }
 

@@ -79,12 +79,12 @@ public class MeteorologicalOverviewActivityBindingImpl extends MeteorologicalOve
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      // 25 and 62 are the variable ids handled here. Any other id returns false and changes
+      // The BR ids below are the ones handled here. Any other id returns false and changes
       // nothing. A value of the wrong type throws ClassCastException.
-      if (25 == variableId) {
+      if (BR.meteorologicalOverviewTitleName == variableId) {
         setMeteorologicalOverviewTitleName((String) variable);
       }
-      else if (62 == variableId) {
+      else if (BR.onMeteorologicalOverviewBackListen == variableId) {
         setOnMeteorologicalOverviewBackListen((android.view.View.OnClickListener) variable);
       }
       else {
@@ -100,7 +100,7 @@ public class MeteorologicalOverviewActivityBindingImpl extends MeteorologicalOve
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(25);
+    notifyPropertyChanged(BR.meteorologicalOverviewTitleName);
     super.requestRebind();
   }
   public void setOnMeteorologicalOverviewBackListen(@Nullable android.view.View.OnClickListener OnMeteorologicalOverviewBackListen) {
@@ -108,7 +108,7 @@ public class MeteorologicalOverviewActivityBindingImpl extends MeteorologicalOve
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(62);
+    notifyPropertyChanged(BR.onMeteorologicalOverviewBackListen);
     super.requestRebind();
   }
 

@@ -88,10 +88,10 @@ public class NewsActivityBindingImpl extends NewsActivityBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (BR.newsTitleName == variableId) {
             setNewsTitleName((String) variable);
         }
-        else if (79 == variableId) {
+        else if (BR.onNewsBackListen == variableId) {
             setOnNewsBackListen((View.OnClickListener) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class NewsActivityBindingImpl extends NewsActivityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.newsTitleName);
         super.requestRebind();
     }
     @Override
@@ -115,7 +115,7 @@ public class NewsActivityBindingImpl extends NewsActivityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.onNewsBackListen);
         super.requestRebind();
     }
 

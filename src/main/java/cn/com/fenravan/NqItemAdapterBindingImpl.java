@@ -83,13 +83,13 @@ public class NqItemAdapterBindingImpl extends NqItemAdapterBinding {
         boolean variableSet = true;
         // Ids must match those passed to notifyPropertyChanged in the setters. An unknown id
         // returns false and changes nothing.
-        if (29 == variableId) {
+        if (BR.ads == variableId) {
             setAds((String) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.url == variableId) {
             setUrl((String) variable);
         }
-        else if (48 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class NqItemAdapterBindingImpl extends NqItemAdapterBinding {
             // during a rebind is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.ads);
         super.requestRebind();
     }
     @Override
@@ -115,7 +115,7 @@ public class NqItemAdapterBindingImpl extends NqItemAdapterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.url);
         super.requestRebind();
     }
     @Override
@@ -124,7 +124,7 @@ public class NqItemAdapterBindingImpl extends NqItemAdapterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

@@ -78,10 +78,10 @@ public class OceanForecastBindingImpl extends OceanForecastBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.oceanForecastTitleName == variableId) {
             setOceanForecastTitleName((String) variable);
         }
-        else if (73 == variableId) {
+        else if (BR.onOceanForecastBackListen == variableId) {
             setOnOceanForecastBackListen((View.OnClickListener) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class OceanForecastBindingImpl extends OceanForecastBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.oceanForecastTitleName);
         super.requestRebind();
     }
     @Override
@@ -105,7 +105,7 @@ public class OceanForecastBindingImpl extends OceanForecastBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.onOceanForecastBackListen);
         super.requestRebind();
     }
 

@@ -136,28 +136,28 @@ public class PredictionActivityBindingImpl extends PredictionActivityBinding  {
         // Each id must equal the number passed to notifyPropertyChanged in the matching setter. An
         // unknown id changes nothing and returns false. A value of the wrong type throws
         // ClassCastException.
-        if (71 == variableId) {
+        if (BR.infoBean == variableId) {
             setInfoBean((cn.com.fenravan.bean.YBBean.InfoBean) variable);
         }
-        else if (60 == variableId) {
+        else if (BR.onPredictionBackListen == variableId) {
             setOnPredictionBackListen((android.view.View.OnClickListener) variable);
         }
-        else if (52 == variableId) {
+        else if (BR.predictionTitle == variableId) {
             setPredictionTitle((java.lang.String) variable);
         }
-        else if (70 == variableId) {
+        else if (BR.onSearchListen == variableId) {
             setOnSearchListen((android.view.View.OnClickListener) variable);
         }
-        else if (44 == variableId) {
+        else if (BR.update == variableId) {
             setUpdate((java.lang.String) variable);
         }
-        else if (57 == variableId) {
+        else if (BR.cityName == variableId) {
             setCityName((java.lang.String) variable);
         }
-        else if (45 == variableId) {
+        else if (BR.description == variableId) {
             setDescription((java.lang.String) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.kBean == variableId) {
             setKBean((cn.com.fenravan.bean.YBBean.KBean) variable);
         }
         else {
@@ -174,7 +174,7 @@ public class PredictionActivityBindingImpl extends PredictionActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.infoBean);
         super.requestRebind();
     }
     @Override
@@ -183,7 +183,7 @@ public class PredictionActivityBindingImpl extends PredictionActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.onPredictionBackListen);
         super.requestRebind();
     }
     @Override
@@ -192,7 +192,7 @@ public class PredictionActivityBindingImpl extends PredictionActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.predictionTitle);
         super.requestRebind();
     }
     @Override
@@ -201,7 +201,7 @@ public class PredictionActivityBindingImpl extends PredictionActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.onSearchListen);
         super.requestRebind();
     }
     @Override
@@ -210,7 +210,7 @@ public class PredictionActivityBindingImpl extends PredictionActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.update);
         super.requestRebind();
     }
     @Override
@@ -219,7 +219,7 @@ public class PredictionActivityBindingImpl extends PredictionActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.cityName);
         super.requestRebind();
     }
     @Override
@@ -228,7 +228,7 @@ public class PredictionActivityBindingImpl extends PredictionActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.description);
         super.requestRebind();
     }
     @Override
@@ -237,7 +237,7 @@ public class PredictionActivityBindingImpl extends PredictionActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.kBean);
         super.requestRebind();
     }
 

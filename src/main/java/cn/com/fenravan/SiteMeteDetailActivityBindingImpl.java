@@ -160,22 +160,22 @@ public class SiteMeteDetailActivityBindingImpl extends SiteMeteDetailActivityBin
         // caller can tell it was not handled. A value of the wrong type throws ClassCastException
         // at the cast.
         boolean variableSet = true;
-        if (40 == variableId) {
+        if (BR.weatherBean == variableId) {
             setWeatherBean((cn.com.fenravan.bean.WeatherBean.WeatherDetailBean) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.bo == variableId) {
             setBo((java.lang.Boolean) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.siteMeteTitleName == variableId) {
             setSiteMeteTitleName((java.lang.String) variable);
         }
-        else if (74 == variableId) {
+        else if (BR.siteXunListen == variableId) {
             setSiteXunListen((android.view.View.OnClickListener) variable);
         }
-        else if (69 == variableId) {
+        else if (BR.onBackListen == variableId) {
             setOnBackListen((android.view.View.OnClickListener) variable);
         }
-        else if (75 == variableId) {
+        else if (BR.site == variableId) {
             setSite((cn.com.fenravan.bean.WeatherBean.SiteInfoBean) variable);
         }
         else {
@@ -191,7 +191,7 @@ public class SiteMeteDetailActivityBindingImpl extends SiteMeteDetailActivityBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.weatherBean);
         super.requestRebind();
     }
     @Override
@@ -200,7 +200,7 @@ public class SiteMeteDetailActivityBindingImpl extends SiteMeteDetailActivityBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.bo);
         super.requestRebind();
     }
     @Override
@@ -209,7 +209,7 @@ public class SiteMeteDetailActivityBindingImpl extends SiteMeteDetailActivityBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.siteMeteTitleName);
         super.requestRebind();
     }
     @Override
@@ -218,7 +218,7 @@ public class SiteMeteDetailActivityBindingImpl extends SiteMeteDetailActivityBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.siteXunListen);
         super.requestRebind();
     }
     @Override
@@ -227,7 +227,7 @@ public class SiteMeteDetailActivityBindingImpl extends SiteMeteDetailActivityBin
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.onBackListen);
         super.requestRebind();
     }
     @Override
@@ -236,7 +236,7 @@ public class SiteMeteDetailActivityBindingImpl extends SiteMeteDetailActivityBin
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.site);
         super.requestRebind();
     }
 

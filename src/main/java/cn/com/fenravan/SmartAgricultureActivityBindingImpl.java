@@ -88,10 +88,10 @@ public class SmartAgricultureActivityBindingImpl extends SmartAgricultureActivit
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (31 == variableId) {
+        if (BR.smartAgricultureTitleName == variableId) {
             setSmartAgricultureTitleName((String) variable);
         }
-        else if (46 == variableId) {
+        else if (BR.smartAgricultureBackListen == variableId) {
             setSmartAgricultureBackListen((View.OnClickListener) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class SmartAgricultureActivityBindingImpl extends SmartAgricultureActivit
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.smartAgricultureTitleName);
         super.requestRebind();
     }
     @Override
@@ -115,7 +115,7 @@ public class SmartAgricultureActivityBindingImpl extends SmartAgricultureActivit
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.smartAgricultureBackListen);
         super.requestRebind();
     }
 

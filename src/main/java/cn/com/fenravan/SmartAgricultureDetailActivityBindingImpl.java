@@ -78,12 +78,12 @@ public class SmartAgricultureDetailActivityBindingImpl extends SmartAgricultureD
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 42 and 78 are the same ids the setters pass to notifyPropertyChanged. Any other id
+        // These BR ids are the same ids the setters pass to notifyPropertyChanged. Any other id
         // returns false and nothing is set.
-        if (42 == variableId) {
+        if (BR.smartAgricultureDetailTitleName == variableId) {
             setSmartAgricultureDetailTitleName((String) variable);
         }
-        else if (78 == variableId) {
+        else if (BR.onSmartAgricultureDetailListen == variableId) {
             setOnSmartAgricultureDetailListen((android.view.View.OnClickListener) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class SmartAgricultureDetailActivityBindingImpl extends SmartAgricultureD
             // reads and clears the flags in one step.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.smartAgricultureDetailTitleName);
         super.requestRebind();
     }
     @Override
@@ -109,7 +109,7 @@ public class SmartAgricultureDetailActivityBindingImpl extends SmartAgricultureD
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onSmartAgricultureDetailListen);
         super.requestRebind();
     }
 

@@ -79,12 +79,12 @@ public class SmartFarmMachineActivityBindingImpl extends SmartFarmMachineActivit
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 67 and 47 must match the ids the setters send to notifyPropertyChanged. Unknown ids
+        // These BR ids must match the ids the setters send to notifyPropertyChanged. Unknown ids
         // return false.
-        if (67 == variableId) {
+        if (BR.smartFarmMachineTitleName == variableId) {
             setSmartFarmMachineTitleName((String) variable);
         }
-        else if (47 == variableId) {
+        else if (BR.onSmartFarmMachineBackListen == variableId) {
             setOnSmartFarmMachineBackListen((android.view.View.OnClickListener) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class SmartFarmMachineActivityBindingImpl extends SmartFarmMachineActivit
             // reads and clears the flags together.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.smartFarmMachineTitleName);
         super.requestRebind();
     }
     @Override
@@ -110,7 +110,7 @@ public class SmartFarmMachineActivityBindingImpl extends SmartFarmMachineActivit
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.onSmartFarmMachineBackListen);
         super.requestRebind();
     }
 

@@ -77,10 +77,10 @@ public class TActivityBindingImpl extends TActivityBinding  {
         boolean variableSet = true;
             // These ids match those passed to notifyPropertyChanged in the setters. Any other id
             // returns false and stores nothing.
-            if (63 == variableId) {
+            if (BR.mBackListen == variableId) {
                 setMBackListen((android.view.View.OnClickListener) variable);
             }
-            else if (37 == variableId) {
+            else if (BR.mTitle == variableId) {
                 setMTitle((java.lang.String) variable);
             }
             else {
@@ -95,7 +95,7 @@ public class TActivityBindingImpl extends TActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.mBackListen);
         super.requestRebind();
     }
     @Override
@@ -104,7 +104,7 @@ public class TActivityBindingImpl extends TActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.mTitle);
         super.requestRebind();
     }
 

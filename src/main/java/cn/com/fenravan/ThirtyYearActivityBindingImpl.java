@@ -81,10 +81,10 @@ public class ThirtyYearActivityBindingImpl extends ThirtyYearActivityBinding {
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged in the setters. Any other
         // id returns false and changes nothing.
-        if (63 == variableId) {
+        if (BR.mBackListen == variableId) {
             setMBackListen((android.view.View.OnClickListener) variable);
         }
-        else if (37 == variableId) {
+        else if (BR.mTitle == variableId) {
             setMTitle((java.lang.String) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class ThirtyYearActivityBindingImpl extends ThirtyYearActivityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.mBackListen);
         super.requestRebind();
     }
     @Override
@@ -108,7 +108,7 @@ public class ThirtyYearActivityBindingImpl extends ThirtyYearActivityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.mTitle);
         super.requestRebind();
     }
 

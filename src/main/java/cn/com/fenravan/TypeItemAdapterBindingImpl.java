@@ -71,10 +71,10 @@ public class TypeItemAdapterBindingImpl extends TypeItemAdapterBinding {
         boolean variableSet = true;
         // Ids must match those passed to notifyPropertyChanged in setUrl and setTitle. An
         // unmatched id returns false and leaves the binding unchanged.
-        if (72 == variableId) {
+        if (BR.url == variableId) {
             setUrl((java.lang.String) variable);
         }
-        else if (48 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class TypeItemAdapterBindingImpl extends TypeItemAdapterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.url);
         super.requestRebind();
     }
     @Override
@@ -100,7 +100,7 @@ public class TypeItemAdapterBindingImpl extends TypeItemAdapterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

@@ -73,13 +73,13 @@ public class TyphoonItemBindingImpl extends TyphoonItemBinding {
         boolean variableSet = true;
         // Each id must equal the one used by notifyPropertyChanged in the matching setter.
         // Unmatched ids return false.
-        if (41 == variableId) {
+        if (BR.code == variableId) {
             setCode((java.lang.String) variable);
         }
-        else if (80 == variableId) {
+        else if (BR.ENName == variableId) {
             setENName((java.lang.String) variable);
         }
-        else if (61 == variableId) {
+        else if (BR.CHName == variableId) {
             setCHName((java.lang.String) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class TyphoonItemBindingImpl extends TyphoonItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.code);
         super.requestRebind();
     }
     @Override
@@ -103,7 +103,7 @@ public class TyphoonItemBindingImpl extends TyphoonItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.ENName);
         super.requestRebind();
     }
     @Override
@@ -114,7 +114,7 @@ public class TyphoonItemBindingImpl extends TyphoonItemBinding {
             // the field order.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.CHName);
         super.requestRebind();
     }
 

@@ -150,13 +150,13 @@ public class WaterDetailActivityBindingImpl extends WaterDetailActivityBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (65 == variableId) {
+        if (BR.waterTitleName == variableId) {
             setWaterTitleName((String) variable);
         }
-        else if (69 == variableId) {
+        else if (BR.onBackListen == variableId) {
             setOnBackListen((View.OnClickListener) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.bean == variableId) {
             setBean((WaterBean.DataBean) variable);
         }
         else {
@@ -175,7 +175,7 @@ public class WaterDetailActivityBindingImpl extends WaterDetailActivityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.waterTitleName);
         super.requestRebind();
     }
     @Override
@@ -184,7 +184,7 @@ public class WaterDetailActivityBindingImpl extends WaterDetailActivityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.onBackListen);
         super.requestRebind();
     }
     @Override
@@ -193,7 +193,7 @@ public class WaterDetailActivityBindingImpl extends WaterDetailActivityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -82,10 +82,10 @@ public class WebViewActivityBindingImpl extends WebViewActivityBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.webViewBackListen == variableId) {
             setWebViewBackListen((View.OnClickListener) variable);
         }
-        else if (50 == variableId) {
+        else if (BR.webViewTitleName == variableId) {
             setWebViewTitleName((String) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class WebViewActivityBindingImpl extends WebViewActivityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.webViewBackListen);
         super.requestRebind();
     }
     @Override
@@ -113,7 +113,7 @@ public class WebViewActivityBindingImpl extends WebViewActivityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.webViewTitleName);
         super.requestRebind();
     }
 

@@ -97,16 +97,16 @@ public class XunActivityBindingImpl extends XunActivityBinding {
         boolean variableSet = true;
         // These ids must match the ids used in notifyPropertyChanged below. An unknown id returns
         // false and leaves all state unchanged.
-        if (51 == variableId) {
+        if (BR.bo == variableId) {
             setBo((Boolean) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.xunTitle == variableId) {
             setXunTitle((String) variable);
         }
-        else if (58 == variableId) {
+        else if (BR.xunBack == variableId) {
             setXunBack((android.view.View.OnClickListener) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.bean == variableId) {
             setBean((cn.com.fenravan.bean.WeatherBean.XunClass) variable);
         }
         else {
@@ -123,7 +123,7 @@ public class XunActivityBindingImpl extends XunActivityBinding {
             // sees this change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.bo);
         super.requestRebind();
     }
     @Override
@@ -132,7 +132,7 @@ public class XunActivityBindingImpl extends XunActivityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.xunTitle);
         super.requestRebind();
     }
     @Override
@@ -141,7 +141,7 @@ public class XunActivityBindingImpl extends XunActivityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.xunBack);
         super.requestRebind();
     }
     @Override
@@ -150,7 +150,7 @@ public class XunActivityBindingImpl extends XunActivityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     @Override

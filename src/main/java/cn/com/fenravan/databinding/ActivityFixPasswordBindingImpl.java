@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import cn.com.fenravan.BR;
 import cn.com.fenravan.R;
 
 /**
@@ -79,14 +80,13 @@ public class ActivityFixPasswordBindingImpl extends ActivityFixPasswordBinding  
         return false;
     }
 
-    // variable ids: 83 = fixTitle, 13 = onFixbackListen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (83 == variableId) {
+        if (BR.fixTitle == variableId) {
             setFixTitle((String) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.onFixbackListen == variableId) {
             setOnFixbackListen((View.OnClickListener) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class ActivityFixPasswordBindingImpl extends ActivityFixPasswordBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.fixTitle);
         super.requestRebind();
     }
     @Override
@@ -110,7 +110,7 @@ public class ActivityFixPasswordBindingImpl extends ActivityFixPasswordBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.onFixbackListen);
         super.requestRebind();
     }
 

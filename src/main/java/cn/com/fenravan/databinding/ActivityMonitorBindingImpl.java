@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import cn.com.fenravan.BR;
 import cn.com.fenravan.R;
 
 public class ActivityMonitorBindingImpl extends ActivityMonitorBinding  {
@@ -116,10 +117,10 @@ public class ActivityMonitorBindingImpl extends ActivityMonitorBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8: monitorTitleName, 69: onBackListen
-        if (8 == variableId) {
+        if (BR.monitorTitleName == variableId) {
             setMonitorTitleName((String) variable);
         }
-        else if (69 == variableId) {
+        else if (BR.onBackListen == variableId) {
             setOnBackListen((android.view.View.OnClickListener) variable);
         }
         else {
@@ -134,11 +135,11 @@ public class ActivityMonitorBindingImpl extends ActivityMonitorBinding  {
     public void setMonitorTitleName(@Nullable String MonitorTitleName) {
         this.mMonitorTitleName = MonitorTitleName;
         synchronized(this) {
-            // Bit 0x4 selects the title update in executeBindings. notifyPropertyChanged(8)
+            // Bit 0x4 selects the title update in executeBindings. notifyPropertyChanged(BR.monitorTitleName)
             // informs observers of the same id used in setVariable.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.monitorTitleName);
         super.requestRebind();
     }
     @Override
@@ -148,7 +149,7 @@ public class ActivityMonitorBindingImpl extends ActivityMonitorBinding  {
             // Bit 0x8 selects the back-listener update.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.onBackListen);
         super.requestRebind();
     }
 
@@ -171,7 +172,7 @@ public class ActivityMonitorBindingImpl extends ActivityMonitorBinding  {
     }
     private boolean onChangeTitleBinding(cn.com.fenravan.databinding.PublicTitleBarBinding TitleBinding, int fieldId) {
         // 0: any property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Bit 0x1 is not tested in executeBindings. Returning true still lets the base
                     // class schedule a rebind, and the child refreshes itself through
@@ -183,7 +184,7 @@ public class ActivityMonitorBindingImpl extends ActivityMonitorBinding  {
         return false;
     }
     private boolean onChangeTuliBinding(cn.com.fenravan.TUliBinding TuliBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

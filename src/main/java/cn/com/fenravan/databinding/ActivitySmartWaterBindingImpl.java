@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import cn.com.fenravan.BR;
 import cn.com.fenravan.R;
 
 /**
@@ -88,10 +89,10 @@ public class ActivitySmartWaterBindingImpl extends ActivitySmartWaterBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.smartWaterTitleName == variableId) {
             setSmartWaterTitleName((String) variable);
         }
-        else if (69 == variableId) {
+        else if (BR.onBackListen == variableId) {
             setOnBackListen((View.OnClickListener) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ActivitySmartWaterBindingImpl extends ActivitySmartWaterBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.smartWaterTitleName);
         super.requestRebind();
     }
     @Override
@@ -115,7 +116,7 @@ public class ActivitySmartWaterBindingImpl extends ActivitySmartWaterBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.onBackListen);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import cn.com.fenravan.BR;
 import cn.com.fenravan.R;
 
 /**
@@ -70,10 +71,10 @@ public class ItemFisheryDetailBindingImpl extends ItemFisheryDetailBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (BR.newsTitleName == variableId) {
             setNewsTitleName((String) variable);
         }
-        else if (79 == variableId) {
+        else if (BR.onNewsBackListen == variableId) {
             setOnNewsBackListen((View.OnClickListener) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ItemFisheryDetailBindingImpl extends ItemFisheryDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.newsTitleName);
         super.requestRebind();
     }
     @Override
@@ -97,7 +98,7 @@ public class ItemFisheryDetailBindingImpl extends ItemFisheryDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.onNewsBackListen);
         super.requestRebind();
     }
 

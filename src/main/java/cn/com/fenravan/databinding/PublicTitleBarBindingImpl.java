@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import cn.com.fenravan.BR;
 import cn.com.fenravan.R;
 
 /**
@@ -76,14 +77,13 @@ public class PublicTitleBarBindingImpl extends PublicTitleBarBinding  {
         return false;
     }
 
-    // variable ids: 2 = backListen, 30 = titleName
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.backListen == variableId) {
             setBackListen((android.view.View.OnClickListener) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.titleName == variableId) {
             setTitleName((String) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class PublicTitleBarBindingImpl extends PublicTitleBarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.backListen);
         super.requestRebind();
     }
     @Override
@@ -107,7 +107,7 @@ public class PublicTitleBarBindingImpl extends PublicTitleBarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.titleName);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import cn.com.fenravan.BR;
+
 public class PublicTitleBarBlueBindingImpl extends PublicTitleBarBlueBinding {
 
     /**
@@ -71,17 +73,16 @@ public class PublicTitleBarBlueBindingImpl extends PublicTitleBarBlueBinding {
         return false;
     }
 
-    // variable ids: 30 = titleName, 2 = backListen, 9 = searchListen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (30 == variableId) {
+        if (BR.titleName == variableId) {
             setTitleName((String) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.backListen == variableId) {
             setBackListen((android.view.View.OnClickListener) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.searchListen == variableId) {
             setSearchListen((android.view.View.OnClickListener) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class PublicTitleBarBlueBindingImpl extends PublicTitleBarBlueBinding {
         }
         // Listeners are notified at once, but the view only changes when the scheduled rebind
         // runs.
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.titleName);
         super.requestRebind();
     }
     @Override
@@ -109,7 +110,7 @@ public class PublicTitleBarBlueBindingImpl extends PublicTitleBarBlueBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.backListen);
         super.requestRebind();
     }
     @Override
@@ -118,7 +119,7 @@ public class PublicTitleBarBlueBindingImpl extends PublicTitleBarBlueBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.searchListen);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import cn.com.fenravan.BR;
+
 /**
  * Holds four views in a fixed order: 0 is the root LinearLayout, 1 the back ImageView, 2 the title
  * TextView, and 3 the ImageView whose visibility follows isShowXun. Each variable owns one dirty
@@ -78,18 +80,18 @@ public class PublicTitleBarNewBindingImpl extends PublicTitleBarNewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 30, 2, 18 and 66 are the ids for titleName, backListen, xunListen and isShowXun. Any
+        // These are the BR ids for titleName, backListen, xunListen and isShowXun. Any
         // other id leaves everything unchanged and returns false.
-        if (30 == variableId) {
+        if (BR.titleName == variableId) {
             setTitleName((String) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.backListen == variableId) {
             setBackListen((android.view.View.OnClickListener) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.xunListen == variableId) {
             setXunListen((android.view.View.OnClickListener) variable);
         }
-        else if (66 == variableId) {
+        else if (BR.isShowXun == variableId) {
             setIsShowXun((Boolean) variable);
         }
         else {
@@ -104,7 +106,7 @@ public class PublicTitleBarNewBindingImpl extends PublicTitleBarNewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.titleName);
         // The field is stored, its bit set under the lock, the property id notified, then a rebind
         // requested. Several setters called before the next frame share one executeBindings pass.
         super.requestRebind();
@@ -115,7 +117,7 @@ public class PublicTitleBarNewBindingImpl extends PublicTitleBarNewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.backListen);
         super.requestRebind();
     }
     @Override
@@ -124,7 +126,7 @@ public class PublicTitleBarNewBindingImpl extends PublicTitleBarNewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.xunListen);
         super.requestRebind();
     }
     @Override
@@ -133,7 +135,7 @@ public class PublicTitleBarNewBindingImpl extends PublicTitleBarNewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.isShowXun);
         super.requestRebind();
     }
 
