@@ -187,16 +187,16 @@ public class HDWaterDetailActivityBindingImpl extends HDWaterDetailActivityBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String WaterTitleName = mWaterTitleName;
-        android.view.View.OnClickListener OnBackListen = mOnBackListen;
-        cn.com.fenravan.bean.HDBean.DataBean Bean = mBean;
-        java.lang.String java_lang_Stringhm = null;
-        java.lang.String java_lang_Stringtjll = null;
-        java.lang.String java_lang_StringbeanDatetime = null;
-        java.lang.String java_lang_Stringbeanjjsw = null;
-        java.lang.String java_lang_Stringbeanly = null;
-        java.lang.String java_lang_Stringbeansw = null;
-        java.lang.String java_lang_StringbeanXzq = null;
+        java.lang.String waterTitleName = mWaterTitleName;
+        android.view.View.OnClickListener onBackListen = mOnBackListen;
+        cn.com.fenravan.bean.HDBean.DataBean bean = mBean;
+        java.lang.String beanHm = null;
+        java.lang.String beanLl = null;
+        java.lang.String beanDatetime = null;
+        java.lang.String beanJjsw = null;
+        java.lang.String beanLy = null;
+        java.lang.String beanSw = null;
+        java.lang.String beanXzq = null;
 
         // 0xc is the bean bit 0x4 plus the invalidate-all bit 0x8.
         if ((dirtyFlags & 0xcL) != 0) {
@@ -205,44 +205,43 @@ public class HDWaterDetailActivityBindingImpl extends HDWaterDetailActivityBindi
 
                 // With a null bean all seven strings stay null and every text view below is bound
                 // with null.
-                if (Bean != null) {
+                if (bean != null) {
                     // read bean.hm
-                    java_lang_Stringhm = Bean.getHm();
+                    beanHm = bean.getHm();
                     // read bean.datetime
-                    java_lang_StringbeanDatetime = Bean.getDatetime();
+                    beanDatetime = bean.getDatetime();
                     // read bean.jjsw
-                    java_lang_Stringbeanjjsw = Bean.getJjsw();
+                    beanJjsw = bean.getJjsw();
                     // read bean.ll
-                    java_lang_Stringtjll = Bean.getLl();
+                    beanLl = bean.getLl();
                     // read bean.sw
-                    java_lang_Stringbeansw = Bean.getSw();
+                    beanSw = bean.getSw();
                     // read bean.ly
-                    java_lang_Stringbeanly = Bean.getLy();
+                    beanLy = bean.getLy();
                     // read bean.xzq
-                    java_lang_StringbeanXzq = Bean.getXzq();
+                    beanXzq = bean.getXzq();
                 }
         }
         // 0x9 is the title bit 0x1 plus 0x8.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            this.mboundView0.setTitleName(WaterTitleName);
+            this.mboundView0.setTitleName(waterTitleName);
         }
         // 0xa is the listener bit 0x2 plus 0x8.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            this.mboundView0.setBackListen(OnBackListen);
+            this.mboundView0.setBackListen(onBackListen);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            // Slot order is datetime 1, sw 2, ll 3, jjsw 4, ly 5, xzq 6, hm 7; the ll value is
-            // held in the variable named tjll.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, java_lang_StringbeanDatetime);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, java_lang_Stringbeansw);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, java_lang_Stringtjll);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, java_lang_Stringbeanjjsw);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, java_lang_Stringbeanly);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, java_lang_StringbeanXzq);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, java_lang_Stringhm);
+            // Slot order is datetime 1, sw 2, ll 3, jjsw 4, ly 5, xzq 6, hm 7.
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, beanDatetime);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanSw);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanLl);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, beanJjsw);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, beanLy);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, beanXzq);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, beanHm);
         }
         // Runs after its variables are set above, so the title and listener reach the title bar in
         // this same pass.
