@@ -117,12 +117,12 @@ public class TypeItemAdapterBindingImpl extends TypeItemAdapterBinding {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        java.lang.String Url = mUrl;
+        java.lang.String url = mUrl;
         java.lang.String title = mTitle;
 
         // 0x5 is the url bit or full invalidation. A null url is passed through as is.
         if ((dirtyFlags & 0x5L) != 0) {
-            cn.com.fenravan.MDataBinding.imageUrl(this.mboundView1, Url);
+            cn.com.fenravan.MDataBinding.imageUrl(this.mboundView1, url);
         }
         // 0x6 is the title bit or full invalidation.
         if ((dirtyFlags & 0x6L) != 0) {
@@ -132,7 +132,7 @@ public class TypeItemAdapterBindingImpl extends TypeItemAdapterBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): Url
+        flag 0 (0x1L): url
         flag 1 (0x2L): title
     flag mapping end*/
 }

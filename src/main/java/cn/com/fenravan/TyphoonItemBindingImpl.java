@@ -133,13 +133,13 @@ public class TyphoonItemBindingImpl extends TyphoonItemBinding {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        java.lang.String Code = mCode;
+        java.lang.String code = mCode;
         java.lang.String ENName = mENName;
         java.lang.String CHName = mCHName;
 
         // 0x9 is the code bit 0x1 or full invalidation 0x8.
         if ((dirtyFlags & 0x9L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, Code);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, code);
         }
         // 0xc is the CHName bit 0x4 or 0x8. mboundView2 shows CHName and mboundView3 shows ENName.
         if ((dirtyFlags & 0xcL) != 0) {
@@ -153,7 +153,7 @@ public class TyphoonItemBindingImpl extends TyphoonItemBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): Code
+        flag 0 (0x1L): code
         flag 1 (0x2L): ENName
     flag mapping end*/
 }
