@@ -58,7 +58,7 @@ public abstract class AboutActivityBinding extends ViewDataBinding {
   public static AboutActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent component) {
-    return (AboutActivityBinding)DataBindingUtil.<AboutActivityBinding>inflate(inflater, R.layout.activity_about, root, attachToRoot, component);
+    return DataBindingUtil.<AboutActivityBinding>inflate(inflater, R.layout.activity_about, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class AboutActivityBinding extends ViewDataBinding {
   @NonNull
   public static AboutActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (AboutActivityBinding)DataBindingUtil.<AboutActivityBinding>inflate(inflater, R.layout.activity_about, null, false, component);
+    return DataBindingUtil.<AboutActivityBinding>inflate(inflater, R.layout.activity_about, null, false, component);
   }
 
   public static AboutActivityBinding bind(@NonNull View view) {

@@ -51,7 +51,7 @@ public abstract class AdapterFsBinding extends ViewDataBinding {
   public static AdapterFsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
-    return (AdapterFsBinding)DataBindingUtil.<AdapterFsBinding>inflate(inflater, R.layout.adapter_fs, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<AdapterFsBinding>inflate(inflater, R.layout.adapter_fs, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class AdapterFsBinding extends ViewDataBinding {
   public static AdapterFsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
     // Inflates with no parent and does not attach the row anywhere; the adapter returns it.
-    return (AdapterFsBinding)DataBindingUtil.<AdapterFsBinding>inflate(inflater, R.layout.adapter_fs, null, false, bindingComponent);
+    return DataBindingUtil.<AdapterFsBinding>inflate(inflater, R.layout.adapter_fs, null, false, bindingComponent);
   }
 
   public static AdapterFsBinding bind(@NonNull View view) {

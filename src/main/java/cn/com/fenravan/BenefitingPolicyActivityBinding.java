@@ -49,7 +49,7 @@ public abstract class BenefitingPolicyActivityBinding extends ViewDataBinding {
   public static BenefitingPolicyActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent component) {
-    return (BenefitingPolicyActivityBinding)DataBindingUtil.<BenefitingPolicyActivityBinding>inflate(inflater, R.layout.activity_benefiting_policy, root, attachToRoot, component);
+    return DataBindingUtil.<BenefitingPolicyActivityBinding>inflate(inflater, R.layout.activity_benefiting_policy, root, attachToRoot, component);
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class BenefitingPolicyActivityBinding extends ViewDataBinding {
   @NonNull
   public static BenefitingPolicyActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (BenefitingPolicyActivityBinding)DataBindingUtil.<BenefitingPolicyActivityBinding>inflate(inflater, R.layout.activity_benefiting_policy, null, false, component);
+    return DataBindingUtil.<BenefitingPolicyActivityBinding>inflate(inflater, R.layout.activity_benefiting_policy, null, false, component);
   }
 
   public static BenefitingPolicyActivityBinding bind(@NonNull View view) {

@@ -76,7 +76,7 @@ public abstract class LivingIndexActivityBinding extends ViewDataBinding {
   public static LivingIndexActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
-    return (LivingIndexActivityBinding)DataBindingUtil.<LivingIndexActivityBinding>inflate(inflater, R.layout.activity_living_index, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<LivingIndexActivityBinding>inflate(inflater, R.layout.activity_living_index, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -91,7 +91,7 @@ public abstract class LivingIndexActivityBinding extends ViewDataBinding {
   @NonNull
   public static LivingIndexActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (LivingIndexActivityBinding)DataBindingUtil.<LivingIndexActivityBinding>inflate(inflater, R.layout.activity_living_index, null, false, bindingComponent);
+    return DataBindingUtil.<LivingIndexActivityBinding>inflate(inflater, R.layout.activity_living_index, null, false, bindingComponent);
   }
 
   /**

@@ -70,7 +70,7 @@ public abstract class LoginActivityBinding extends ViewDataBinding {
   public static LoginActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
-    return (LoginActivityBinding)DataBindingUtil.<LoginActivityBinding>inflate(inflater, R.layout.activity_login, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<LoginActivityBinding>inflate(inflater, R.layout.activity_login, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class LoginActivityBinding extends ViewDataBinding {
   @NonNull
   public static LoginActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (LoginActivityBinding)DataBindingUtil.<LoginActivityBinding>inflate(inflater, R.layout.activity_login, null, false, bindingComponent);
+    return DataBindingUtil.<LoginActivityBinding>inflate(inflater, R.layout.activity_login, null, false, bindingComponent);
   }
 
   public static LoginActivityBinding bind(@NonNull View view) {

@@ -44,7 +44,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
   public static MainActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent component) {
-    return (MainActivityBinding)DataBindingUtil.<MainActivityBinding>inflate(inflater, R.layout.activity_main, root, attachToRoot, component);
+    return DataBindingUtil.<MainActivityBinding>inflate(inflater, R.layout.activity_main, root, attachToRoot, component);
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
   @NonNull
   public static MainActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (MainActivityBinding)DataBindingUtil.<MainActivityBinding>inflate(inflater, R.layout.activity_main, null, false, component);
+    return DataBindingUtil.<MainActivityBinding>inflate(inflater, R.layout.activity_main, null, false, component);
   }
 
   public static MainActivityBinding bind(@NonNull View view) {

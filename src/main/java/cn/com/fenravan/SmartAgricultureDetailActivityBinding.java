@@ -63,7 +63,7 @@ public abstract class SmartAgricultureDetailActivityBinding extends ViewDataBind
   public static SmartAgricultureDetailActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
-    return (SmartAgricultureDetailActivityBinding) DataBindingUtil.inflate(inflater, R.layout.activity_smart_agriculture_detail, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.inflate(inflater, R.layout.activity_smart_agriculture_detail, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class SmartAgricultureDetailActivityBinding extends ViewDataBind
       @Nullable DataBindingComponent bindingComponent) {
     // The parent is null and attachToRoot is false, so the caller must add the returned root view
     // to a parent itself.
-    return (SmartAgricultureDetailActivityBinding)DataBindingUtil.inflate(inflater, R.layout.activity_smart_agriculture_detail, null, false, bindingComponent);
+    return DataBindingUtil.inflate(inflater, R.layout.activity_smart_agriculture_detail, null, false, bindingComponent);
   }
 
   public static SmartAgricultureDetailActivityBinding bind(@NonNull View view) {

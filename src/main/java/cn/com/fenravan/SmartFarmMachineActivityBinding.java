@@ -75,7 +75,7 @@ public abstract class SmartFarmMachineActivityBinding extends ViewDataBinding {
   public static SmartFarmMachineActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
-    return (SmartFarmMachineActivityBinding) DataBindingUtil.inflate(inflater, R.layout.activity_smart_farm_machine, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.inflate(inflater, R.layout.activity_smart_farm_machine, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class SmartFarmMachineActivityBinding extends ViewDataBinding {
   public static SmartFarmMachineActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
     // The parent is null and the view is not attached, so the caller adds the root itself.
-    return (SmartFarmMachineActivityBinding)DataBindingUtil.inflate(inflater, R.layout.activity_smart_farm_machine, null, false, bindingComponent);
+    return DataBindingUtil.inflate(inflater, R.layout.activity_smart_farm_machine, null, false, bindingComponent);
   }
 
   public static SmartFarmMachineActivityBinding bind(@NonNull View view) {

@@ -68,7 +68,7 @@ public abstract class TActivityBinding extends ViewDataBinding {
   public static TActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
-    return (TActivityBinding) DataBindingUtil.inflate(inflater, R.layout.activity_t, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.inflate(inflater, R.layout.activity_t, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class TActivityBinding extends ViewDataBinding {
   public static TActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
     // The parent is null and the view is not attached, so the caller adds the returned root.
-    return (TActivityBinding)DataBindingUtil.inflate(inflater, R.layout.activity_t, null, false, bindingComponent);
+    return DataBindingUtil.inflate(inflater, R.layout.activity_t, null, false, bindingComponent);
   }
 
   public static TActivityBinding bind(@NonNull View view) {

@@ -39,7 +39,7 @@ public abstract class TAdapterBinding extends ViewDataBinding {
     public static TAdapterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // With attachToRoot false, root only supplies layout params and the row is not added to
         // it.
-        return (TAdapterBinding)DataBindingUtil.<TAdapterBinding>inflate(inflater, R.layout.adapter_t, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<TAdapterBinding>inflate(inflater, R.layout.adapter_t, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static TAdapterBinding inflate(@NonNull LayoutInflater inflater) {
@@ -48,7 +48,7 @@ public abstract class TAdapterBinding extends ViewDataBinding {
     @NonNull
     public static TAdapterBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates with no parent and does not attach the row anywhere.
-        return (TAdapterBinding)DataBindingUtil.<TAdapterBinding>inflate(inflater, R.layout.adapter_t, null, false, bindingComponent);
+        return DataBindingUtil.<TAdapterBinding>inflate(inflater, R.layout.adapter_t, null, false, bindingComponent);
     }
     public static TAdapterBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -91,7 +91,7 @@ public abstract class TUliBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // With attachToRoot false, root only supplies layout params and the inflated view is not added
     // to it.
-    return (TUliBinding)DataBindingUtil.<TUliBinding>inflate(inflater, R.layout.tuli, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<TUliBinding>inflate(inflater, R.layout.tuli, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static TUliBinding inflate(@NonNull LayoutInflater inflater) {
@@ -101,7 +101,7 @@ public abstract class TUliBinding extends ViewDataBinding {
   public static TUliBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
     // Inflates with no parent and does not attach the view anywhere.
-    return (TUliBinding)DataBindingUtil.<TUliBinding>inflate(inflater, R.layout.tuli, null, false, bindingComponent);
+    return DataBindingUtil.<TUliBinding>inflate(inflater, R.layout.tuli, null, false, bindingComponent);
   }
   public static TUliBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

@@ -54,7 +54,7 @@ public abstract class ThirtyYearActivityBinding extends ViewDataBinding {
     }
     @NonNull
     public static ThirtyYearActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ThirtyYearActivityBinding)DataBindingUtil.<ThirtyYearActivityBinding>inflate(inflater, R.layout.activity_thirty_year, null, false, bindingComponent);
+        return DataBindingUtil.<ThirtyYearActivityBinding>inflate(inflater, R.layout.activity_thirty_year, null, false, bindingComponent);
     }
     @NonNull
     public static ThirtyYearActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
@@ -65,7 +65,7 @@ public abstract class ThirtyYearActivityBinding extends ViewDataBinding {
      */
     @NonNull
     public static ThirtyYearActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ThirtyYearActivityBinding)DataBindingUtil.<ThirtyYearActivityBinding>inflate(inflater, R.layout.activity_thirty_year, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ThirtyYearActivityBinding>inflate(inflater, R.layout.activity_thirty_year, root, attachToRoot, bindingComponent);
     }
     public static ThirtyYearActivityBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -41,7 +41,7 @@ public abstract class WaterQFragmentBinding extends ViewDataBinding {
     }
     @NonNull
     public static WaterQFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-        return (WaterQFragmentBinding)DataBindingUtil.<WaterQFragmentBinding>inflate(inflater, R.layout.fragment_q_water, root, attachToRoot, component);
+        return DataBindingUtil.<WaterQFragmentBinding>inflate(inflater, R.layout.fragment_q_water, root, attachToRoot, component);
     }
     @NonNull
     public static WaterQFragmentBinding inflate(@NonNull LayoutInflater inflater) {
@@ -52,7 +52,7 @@ public abstract class WaterQFragmentBinding extends ViewDataBinding {
      */
     @NonNull
     public static WaterQFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
-        return (WaterQFragmentBinding)DataBindingUtil.<WaterQFragmentBinding>inflate(inflater, R.layout.fragment_q_water, null, false, component);
+        return DataBindingUtil.<WaterQFragmentBinding>inflate(inflater, R.layout.fragment_q_water, null, false, component);
     }
     public static WaterQFragmentBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

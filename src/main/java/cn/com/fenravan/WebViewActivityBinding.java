@@ -53,7 +53,7 @@ public abstract class WebViewActivityBinding extends ViewDataBinding {
     }
     @NonNull
     public static WebViewActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-        return (WebViewActivityBinding)DataBindingUtil.<WebViewActivityBinding>inflate(inflater, R.layout.activity_webview, root, attachToRoot, component);
+        return DataBindingUtil.<WebViewActivityBinding>inflate(inflater, R.layout.activity_webview, root, attachToRoot, component);
     }
     @NonNull
     public static WebViewActivityBinding inflate(@NonNull LayoutInflater inflater) {
@@ -64,7 +64,7 @@ public abstract class WebViewActivityBinding extends ViewDataBinding {
      */
     @NonNull
     public static WebViewActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
-        return (WebViewActivityBinding)DataBindingUtil.<WebViewActivityBinding>inflate(inflater, R.layout.activity_webview, null, false, component);
+        return DataBindingUtil.<WebViewActivityBinding>inflate(inflater, R.layout.activity_webview, null, false, component);
     }
     public static WebViewActivityBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -86,7 +86,7 @@ public abstract class XunActivityBinding extends ViewDataBinding {
     }
     @NonNull
     public static XunActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-        return (XunActivityBinding)DataBindingUtil.<XunActivityBinding>inflate(inflater, R.layout.activity_xun, root, attachToRoot, component);
+        return DataBindingUtil.<XunActivityBinding>inflate(inflater, R.layout.activity_xun, root, attachToRoot, component);
     }
     @NonNull
     public static XunActivityBinding inflate(@NonNull LayoutInflater inflater) {
@@ -97,7 +97,7 @@ public abstract class XunActivityBinding extends ViewDataBinding {
      */
     @NonNull
     public static XunActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
-        return (XunActivityBinding)DataBindingUtil.<XunActivityBinding>inflate(inflater, R.layout.activity_xun, null, false, component);
+        return DataBindingUtil.<XunActivityBinding>inflate(inflater, R.layout.activity_xun, null, false, component);
     }
     public static XunActivityBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
