@@ -273,10 +273,10 @@ public class PredictionActivityBindingImpl extends PredictionActivityBinding  {
         java.lang.String description = mDescription;
         cn.com.fenravan.bean.YBBean.KBean kBean = mKBean;
 
-        java.lang.String l3InfoBean = null;
-        java.lang.String k25KBean = null;
-        java.lang.String l6InfoBean = null;
-        java.lang.String l1InfoBean = null;
+        java.lang.String infoBeanL3 = null;
+        java.lang.String kBeanK25 = null;
+        java.lang.String infoBeanL6 = null;
+        java.lang.String infoBeanL1 = null;
 
         if ((dirtyFlags & 0x101L) != 0) {
 
@@ -285,11 +285,11 @@ public class PredictionActivityBindingImpl extends PredictionActivityBinding  {
                 // With a null infoBean, the three texts stay null and the views are set with null.
                 if (infoBean != null) {
                     // read infoBean.l3
-                    l3InfoBean = infoBean.getL3();
+                    infoBeanL3 = infoBean.getL3();
                     // read infoBean.l6
-                    l6InfoBean = infoBean.getL6();
+                    infoBeanL6 = infoBean.getL6();
                     // read infoBean.l1
-                    l1InfoBean = infoBean.getL1();
+                    infoBeanL1 = infoBean.getL1();
                 }
         }
         if ((dirtyFlags & 0x180L) != 0) {
@@ -299,7 +299,7 @@ public class PredictionActivityBindingImpl extends PredictionActivityBinding  {
                 // With a null kBean, mboundView5 is set with null.
                 if (kBean != null) {
                     // read kBean.k25
-                    k25KBean = kBean.getK25();
+                    kBeanK25 = kBean.getK25();
                 }
         }
         if ((dirtyFlags & 0x104L) != 0) {
@@ -318,13 +318,13 @@ public class PredictionActivityBindingImpl extends PredictionActivityBinding  {
         }
         if ((dirtyFlags & 0x101L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, l1InfoBean);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, l6InfoBean);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, l3InfoBean);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, infoBeanL1);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, infoBeanL6);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, infoBeanL3);
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, k25KBean);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, kBeanK25);
         }
         if ((dirtyFlags & 0x120L) != 0) {
 
