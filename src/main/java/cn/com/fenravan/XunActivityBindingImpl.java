@@ -176,10 +176,10 @@ public class XunActivityBindingImpl extends XunActivityBinding {
         }
         java.lang.Boolean bo = mBo;
         java.lang.String xunTitle = mXunTitle;
-        java.lang.String beanXunXunRain = null;
+        java.lang.String beanXunRain = null;
         android.view.View.OnClickListener xunBack = mXunBack;
-        java.lang.String beanXunXunMint = null;
-        java.lang.String beanXunXunMaxt = null;
+        java.lang.String beanXunMint = null;
+        java.lang.String beanXunMaxt = null;
         cn.com.fenravan.bean.WeatherBean.XunClass bean = mBean;
 
         if ((dirtyFlags & 0x18L) != 0) {
@@ -189,11 +189,11 @@ public class XunActivityBindingImpl extends XunActivityBinding {
                 // When bean is null, all three strings stay null and the texts are set to null.
                 if (bean != null) {
                     // read bean.xun_rain
-                    beanXunXunRain = bean.getXun_rain();
+                    beanXunRain = bean.getXun_rain();
                     // read bean.xun_mint
-                    beanXunXunMint = bean.getXun_mint();
+                    beanXunMint = bean.getXun_mint();
                     // read bean.xun_maxt
-                    beanXunXunMaxt = bean.getXun_maxt();
+                    beanXunMaxt = bean.getXun_maxt();
                 }
         }
         if ((dirtyFlags & 0x12L) != 0) {
@@ -207,9 +207,9 @@ public class XunActivityBindingImpl extends XunActivityBinding {
             this.mboundView0.setIsShowXun(bo);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, beanXunXunMaxt);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanXunXunRain);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanXunXunMint);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, beanXunMaxt);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanXunRain);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanXunMint);
         }
         // The title bar runs its bindings after its variables were set above, so they apply in
         // this same pass.
