@@ -71,10 +71,10 @@ public class TypeItemAdapterBindingImpl extends TypeItemAdapterBinding {
         boolean variableSet = true;
         // Ids must match those passed to notifyPropertyChanged in setUrl and setTitle. An
         // unmatched id returns false and leaves the binding unchanged.
-        if (72 == variableId) {
+        if (BR.url == variableId) {
             setUrl((java.lang.String) variable);
         }
-        else if (48 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class TypeItemAdapterBindingImpl extends TypeItemAdapterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.url);
         super.requestRebind();
     }
     @Override
@@ -100,7 +100,7 @@ public class TypeItemAdapterBindingImpl extends TypeItemAdapterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -117,12 +117,12 @@ public class TypeItemAdapterBindingImpl extends TypeItemAdapterBinding {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        java.lang.String Url = mUrl;
+        java.lang.String url = mUrl;
         java.lang.String title = mTitle;
 
         // 0x5 is the url bit or full invalidation. A null url is passed through as is.
         if ((dirtyFlags & 0x5L) != 0) {
-            cn.com.fenravan.MDataBinding.imageUrl(this.mboundView1, Url);
+            cn.com.fenravan.MDataBinding.imageUrl(this.mboundView1, url);
         }
         // 0x6 is the title bit or full invalidation.
         if ((dirtyFlags & 0x6L) != 0) {
@@ -132,7 +132,7 @@ public class TypeItemAdapterBindingImpl extends TypeItemAdapterBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): Url
+        flag 0 (0x1L): url
         flag 1 (0x2L): title
     flag mapping end*/
 }

@@ -73,13 +73,13 @@ public class TyphoonItemBindingImpl extends TyphoonItemBinding {
         boolean variableSet = true;
         // Each id must equal the one used by notifyPropertyChanged in the matching setter.
         // Unmatched ids return false.
-        if (41 == variableId) {
+        if (BR.code == variableId) {
             setCode((java.lang.String) variable);
         }
-        else if (80 == variableId) {
+        else if (BR.ENName == variableId) {
             setENName((java.lang.String) variable);
         }
-        else if (61 == variableId) {
+        else if (BR.CHName == variableId) {
             setCHName((java.lang.String) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class TyphoonItemBindingImpl extends TyphoonItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.code);
         super.requestRebind();
     }
     @Override
@@ -103,7 +103,7 @@ public class TyphoonItemBindingImpl extends TyphoonItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.ENName);
         super.requestRebind();
     }
     @Override
@@ -114,7 +114,7 @@ public class TyphoonItemBindingImpl extends TyphoonItemBinding {
             // the field order.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.CHName);
         super.requestRebind();
     }
 
@@ -133,13 +133,13 @@ public class TyphoonItemBindingImpl extends TyphoonItemBinding {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        java.lang.String Code = mCode;
+        java.lang.String code = mCode;
         java.lang.String ENName = mENName;
         java.lang.String CHName = mCHName;
 
         // 0x9 is the code bit 0x1 or full invalidation 0x8.
         if ((dirtyFlags & 0x9L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, Code);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, code);
         }
         // 0xc is the CHName bit 0x4 or 0x8. mboundView2 shows CHName and mboundView3 shows ENName.
         if ((dirtyFlags & 0xcL) != 0) {
@@ -153,7 +153,7 @@ public class TyphoonItemBindingImpl extends TyphoonItemBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): Code
+        flag 0 (0x1L): code
         flag 1 (0x2L): ENName
     flag mapping end*/
 }

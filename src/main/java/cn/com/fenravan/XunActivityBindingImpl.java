@@ -97,16 +97,16 @@ public class XunActivityBindingImpl extends XunActivityBinding {
         boolean variableSet = true;
         // These ids must match the ids used in notifyPropertyChanged below. An unknown id returns
         // false and leaves all state unchanged.
-        if (51 == variableId) {
+        if (BR.bo == variableId) {
             setBo((Boolean) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.xunTitle == variableId) {
             setXunTitle((String) variable);
         }
-        else if (58 == variableId) {
+        else if (BR.xunBack == variableId) {
             setXunBack((android.view.View.OnClickListener) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.bean == variableId) {
             setBean((cn.com.fenravan.bean.WeatherBean.XunClass) variable);
         }
         else {
@@ -123,7 +123,7 @@ public class XunActivityBindingImpl extends XunActivityBinding {
             // sees this change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.bo);
         super.requestRebind();
     }
     @Override
@@ -132,7 +132,7 @@ public class XunActivityBindingImpl extends XunActivityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.xunTitle);
         super.requestRebind();
     }
     @Override
@@ -141,7 +141,7 @@ public class XunActivityBindingImpl extends XunActivityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.xunBack);
         super.requestRebind();
     }
     @Override
@@ -150,7 +150,7 @@ public class XunActivityBindingImpl extends XunActivityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     @Override
@@ -176,10 +176,10 @@ public class XunActivityBindingImpl extends XunActivityBinding {
         }
         java.lang.Boolean bo = mBo;
         java.lang.String xunTitle = mXunTitle;
-        java.lang.String beanXunXunRain = null;
+        java.lang.String beanXunRain = null;
         android.view.View.OnClickListener xunBack = mXunBack;
-        java.lang.String beanXunXunMint = null;
-        java.lang.String beanXunXunMaxt = null;
+        java.lang.String beanXunMint = null;
+        java.lang.String beanXunMaxt = null;
         cn.com.fenravan.bean.WeatherBean.XunClass bean = mBean;
 
         if ((dirtyFlags & 0x18L) != 0) {
@@ -189,11 +189,11 @@ public class XunActivityBindingImpl extends XunActivityBinding {
                 // When bean is null, all three strings stay null and the texts are set to null.
                 if (bean != null) {
                     // read bean.xun_rain
-                    beanXunXunRain = bean.getXun_rain();
+                    beanXunRain = bean.getXun_rain();
                     // read bean.xun_mint
-                    beanXunXunMint = bean.getXun_mint();
+                    beanXunMint = bean.getXun_mint();
                     // read bean.xun_maxt
-                    beanXunXunMaxt = bean.getXun_maxt();
+                    beanXunMaxt = bean.getXun_maxt();
                 }
         }
         if ((dirtyFlags & 0x12L) != 0) {
@@ -207,9 +207,9 @@ public class XunActivityBindingImpl extends XunActivityBinding {
             this.mboundView0.setIsShowXun(bo);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, beanXunXunMaxt);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanXunXunRain);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanXunXunMint);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, beanXunMaxt);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanXunRain);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanXunMint);
         }
         // The title bar runs its bindings after its variables were set above, so they apply in
         // this same pass.
