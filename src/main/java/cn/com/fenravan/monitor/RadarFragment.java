@@ -29,7 +29,7 @@ import cn.com.fenravan.bean.LeiDaBean;
 import cn.com.fenravan.bean.RadarRainBean;
 import cn.com.fenravan.databinding.FragmentRadarBinding;
 import cn.com.fenravan.widget.linechart.ChartLine;
-import cn.com.fenravan.widget.linechart.DataAixsPoint;
+import cn.com.fenravan.widget.linechart.DataAxisPoint;
 import cn.com.fenravan.widget.linechart.LineChartView;
 
 import com.baidu.mapapi.map.BaiduMap;
@@ -354,8 +354,8 @@ public class RadarFragment extends Fragment {
                                         desText.setText(bean.getData().getDescription());
                                         int size = bean.getData().getPrecipitation_2h().size();
                                         List<String> xList = new ArrayList<>();
-                                        List<DataAixsPoint> demodata = new ArrayList<>();
-                                        DataAixsPoint aixsPoint;
+                                        List<DataAxisPoint> demodata = new ArrayList<>();
+                                        DataAxisPoint axisPoint;
                                         // One label is added per point so the x labels line up
                                         // with the data. Index 0 reads "现在", indexes 20, 60 and
                                         // 100 show their number, the last index shows the unit,
@@ -364,9 +364,9 @@ public class RadarFragment extends Fragment {
                                         // so a last index of 20, 60 or 100 shows the number
                                         // instead of the unit.
                                         for (int i = 0; i < size; i++) {
-                                            aixsPoint = new DataAixsPoint();
-                                            aixsPoint.setAixsVal(bean.getData().getPrecipitation_2h().get(i));
-                                            demodata.add(aixsPoint);
+                                            axisPoint = new DataAxisPoint();
+                                            axisPoint.setAxisVal(bean.getData().getPrecipitation_2h().get(i));
+                                            demodata.add(axisPoint);
                                             if (i == 0) {
                                                 xList.add("现在");
                                             } else if (i == 20) {
@@ -389,21 +389,21 @@ public class RadarFragment extends Fragment {
                                         // opaque (89/255).
                                         chartLine.setFillColor(Color.parseColor("#592289c4"));
                                         chartLine.setDrawModel(5);
-                                        brokenLineView.setAixsLineAlign(true);
+                                        brokenLineView.setAxisLineAlign(true);
                                         brokenLineView.setShowHorGridLine(true);
                                         brokenLineView.setShowVerGridLine(false);
-                                        brokenLineView.setHideYAixsTitles(false);
-                                        brokenLineView.setShowYAuxAixsTitles(false);
-                                        brokenLineView.setyAixsPostion(0);
-                                        brokenLineView.setxAixsPostion(3);
+                                        brokenLineView.setHideYAxisTitles(false);
+                                        brokenLineView.setShowYAuxAxisTitles(false);
+                                        brokenLineView.setyAxisPosition(0);
+                                        brokenLineView.setxAxisPosition(3);
                                         brokenLineView.setShowStandardLine(false);
                                         // Old lines are cleared before the new one is added so
                                         // repeated map clicks do not stack curves.
                                         brokenLineView.cleanOldLines();
-                                        brokenLineView.setStandardAixsVal(1);
-                                        brokenLineView.updateYAixsTitles(1, 0.25)
-                                                .updateYAuxAixsTitles(1)
-                                                .updateXAixsTitles(xList)
+                                        brokenLineView.setStandardAxisVal(1);
+                                        brokenLineView.updateYAxisTitles(1, 0.25)
+                                                .updateYAuxAxisTitles(1)
+                                                .updateXAxisTitles(xList)
                                                 .addChartLine(chartLine)
                                                 .drawToUpdate();
                                     }

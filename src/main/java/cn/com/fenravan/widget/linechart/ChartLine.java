@@ -14,18 +14,18 @@ public class ChartLine {
     public static final int DRAW_POINT = 2;
     public static final int DRAW_FILL = 4;
 
-    private List<DataAixsPoint> dataPoints = new ArrayList<>();
+    private List<DataAxisPoint> dataPoints = new ArrayList<>();
     private float lineWidth = 2;
     private int lineColor = 0xff2289c4;
     private int fillColor = 0x592289c4;
     private int drawModel = DRAW_LINE;
 
-    public List<DataAixsPoint> getDataPoints() {
+    public List<DataAxisPoint> getDataPoints() {
         return dataPoints;
     }
 
-    public void setDataPoints(List<DataAixsPoint> dataPoints) {
-        this.dataPoints = dataPoints == null ? new ArrayList<DataAixsPoint>() : dataPoints;
+    public void setDataPoints(List<DataAxisPoint> dataPoints) {
+        this.dataPoints = dataPoints == null ? new ArrayList<DataAxisPoint>() : dataPoints;
     }
 
     public float getLineWidth() {

@@ -26,15 +26,15 @@ public class LineChartView extends View {
     private static final int POSITION_RIGHT = 2;
     private static final int POSITION_TOP = 1;
 
-    private boolean aixsLineAlign;
+    private boolean axisLineAlign;
     private boolean showHorGridLine = true;
     private boolean showVerGridLine;
-    private boolean hideYAixsTitles;
-    private boolean showYAuxAixsTitles;
+    private boolean hideYAxisTitles;
+    private boolean showYAuxAxisTitles;
     private boolean showStandardLine;
-    private int yAixsPostion;
-    private int xAixsPostion = 3;
-    private double standardAixsVal;
+    private int yAxisPosition;
+    private int xAxisPosition = 3;
+    private double standardAxisVal;
     private double yMax = 1;
     private double yStep = 0.25;
     private double yAuxMax = 1;
@@ -85,8 +85,8 @@ public class LineChartView extends View {
     }
 
     /** True puts the first point on the y axis and the last at the right end; false centres each point in its slot. */
-    public void setAixsLineAlign(boolean aixsLineAlign) {
-        this.aixsLineAlign = aixsLineAlign;
+    public void setAxisLineAlign(boolean axisLineAlign) {
+        this.axisLineAlign = axisLineAlign;
     }
 
     public void setShowHorGridLine(boolean showHorGridLine) {
@@ -97,28 +97,28 @@ public class LineChartView extends View {
         this.showVerGridLine = showVerGridLine;
     }
 
-    public void setHideYAixsTitles(boolean hideYAixsTitles) {
-        this.hideYAixsTitles = hideYAixsTitles;
+    public void setHideYAxisTitles(boolean hideYAxisTitles) {
+        this.hideYAxisTitles = hideYAxisTitles;
     }
 
-    public void setShowYAuxAixsTitles(boolean showYAuxAixsTitles) {
-        this.showYAuxAixsTitles = showYAuxAixsTitles;
+    public void setShowYAuxAxisTitles(boolean showYAuxAxisTitles) {
+        this.showYAuxAxisTitles = showYAuxAxisTitles;
     }
 
-    public void setyAixsPostion(int yAixsPostion) {
-        this.yAixsPostion = yAixsPostion;
+    public void setyAxisPosition(int yAxisPosition) {
+        this.yAxisPosition = yAxisPosition;
     }
 
-    public void setxAixsPostion(int xAixsPostion) {
-        this.xAixsPostion = xAixsPostion;
+    public void setxAxisPosition(int xAxisPosition) {
+        this.xAxisPosition = xAxisPosition;
     }
 
     public void setShowStandardLine(boolean showStandardLine) {
         this.showStandardLine = showStandardLine;
     }
 
-    public void setStandardAixsVal(double standardAixsVal) {
-        this.standardAixsVal = standardAixsVal;
+    public void setStandardAxisVal(double standardAxisVal) {
+        this.standardAxisVal = standardAxisVal;
     }
 
     public void cleanOldLines() {
@@ -126,20 +126,20 @@ public class LineChartView extends View {
     }
 
     /** The y axis runs from 0 to max, with a grid line and a title every step. */
-    public LineChartView updateYAixsTitles(double max, double step) {
+    public LineChartView updateYAxisTitles(double max, double step) {
         yMax = max > 0 ? max : 1;
         yStep = step > 0 ? step : yMax;
         return this;
     }
 
     /** The auxiliary titles run from 0 to max over the same grid lines as the y axis. */
-    public LineChartView updateYAuxAixsTitles(double max) {
+    public LineChartView updateYAuxAxisTitles(double max) {
         yAuxMax = max;
         return this;
     }
 
     /** One title per point; blank titles leave the place empty. */
-    public LineChartView updateXAixsTitles(List<String> titles) {
+    public LineChartView updateXAxisTitles(List<String> titles) {
         xTitles = titles == null ? new ArrayList<String>() : titles;
         return this;
     }
@@ -170,10 +170,10 @@ public class LineChartView extends View {
             mainWidth = Math.max(mainWidth, textPaint.measureText(format.format(yStep * k)));
             auxWidth = Math.max(auxWidth, textPaint.measureText(format.format(yAuxMax * k / divisions)));
         }
-        mainWidth = hideYAixsTitles ? gap * 2 : mainWidth + gap * 2;
-        auxWidth = showYAuxAixsTitles ? auxWidth + gap * 2 : gap * 2;
-        boolean yRight = yAixsPostion == POSITION_RIGHT;
-        boolean xTop = xAixsPostion == POSITION_TOP;
+        mainWidth = hideYAxisTitles ? gap * 2 : mainWidth + gap * 2;
+        auxWidth = showYAuxAxisTitles ? auxWidth + gap * 2 : gap * 2;
+        boolean yRight = yAxisPosition == POSITION_RIGHT;
+        boolean xTop = xAxisPosition == POSITION_TOP;
         float left = getPaddingLeft() + (yRight ? auxWidth : mainWidth);
         float right = getWidth() - getPaddingRight() - (yRight ? mainWidth : auxWidth);
         float top = getPaddingTop() + textHeight / 2f + (xTop ? textHeight + gap : 0);
@@ -189,18 +189,18 @@ public class LineChartView extends View {
             if (showHorGridLine)
                 canvas.drawLine(left, y, right, y, gridPaint);
             float baseline = y - (textPaint.ascent() + textPaint.descent()) / 2;
-            if (!hideYAixsTitles) {
+            if (!hideYAxisTitles) {
                 textPaint.setTextAlign(yRight ? Paint.Align.LEFT : Paint.Align.RIGHT);
                 canvas.drawText(format.format(Math.min(yStep * k, yMax)), yRight ? right + gap : left - gap, baseline, textPaint);
             }
-            if (showYAuxAixsTitles) {
+            if (showYAuxAxisTitles) {
                 textPaint.setTextAlign(yRight ? Paint.Align.RIGHT : Paint.Align.LEFT);
                 canvas.drawText(format.format(yAuxMax * k / divisions), yRight ? left - gap : right + gap, baseline, textPaint);
             }
         }
 
         if (showStandardLine) {
-            float y = yAt(standardAixsVal, top, bottom);
+            float y = yAt(standardAxisVal, top, bottom);
             Path path = new Path();
             path.moveTo(left, y);
             path.lineTo(right, y);
@@ -230,13 +230,13 @@ public class LineChartView extends View {
     }
 
     private void drawLine(Canvas canvas, ChartLine line, int count, float left, float right, float top, float bottom) {
-        List<DataAixsPoint> points = line.getDataPoints();
+        List<DataAxisPoint> points = line.getDataPoints();
         if (points.isEmpty())
             return;
         Path path = new Path();
         for (int i = 0; i < points.size(); i++) {
             float x = xAt(i, count, left, right);
-            float y = yAt(points.get(i).getAixsVal(), top, bottom);
+            float y = yAt(points.get(i).getAxisVal(), top, bottom);
             if (i == 0)
                 path.moveTo(x, y);
             else
@@ -261,13 +261,13 @@ public class LineChartView extends View {
         if ((model & ChartLine.DRAW_POINT) != 0) {
             linePaint.setStyle(Paint.Style.FILL);
             for (int i = 0; i < points.size(); i++)
-                canvas.drawCircle(xAt(i, count, left, right), yAt(points.get(i).getAixsVal(), top, bottom),
+                canvas.drawCircle(xAt(i, count, left, right), yAt(points.get(i).getAxisVal(), top, bottom),
                         line.getLineWidth(), linePaint);
         }
     }
 
     private float xAt(int i, int count, float left, float right) {
-        if (aixsLineAlign)
+        if (axisLineAlign)
             return count > 1 ? left + (right - left) * i / (count - 1) : left;
         return left + (right - left) * (i + 0.5f) / Math.max(count, 1);
     }
