@@ -67,7 +67,7 @@ public class WeatherHyView extends LinearLayout {
             item.setNightWeather(model.getNightWeather());
             item.setWindOri(model.getWindOrientation());
             item.setWindLevel(model.getDayLevel());
-            item.setDayWindLevel(model.getNightLevel());
+            item.setNightWindLevel(model.getNightLevel());
             if (model.getDayPic() != 0)
                 item.setDayImg(model.getDayPic());
             if (model.getNightPic() != 0)

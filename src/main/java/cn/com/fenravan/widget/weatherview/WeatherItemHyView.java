@@ -121,7 +121,7 @@ public class WeatherItemHyView extends LinearLayout {
     /**
      * Writes to tvNightWindLevel (id tv_days_level), adding the 级 suffix like setWindLevel.
      */
-    public void setDayWindLevel(String windLevel) {
+    public void setNightWindLevel(String windLevel) {
         if (tvNightWindLevel != null)
             tvNightWindLevel.setText(windLevel + "级");
     }
@@ -140,14 +140,14 @@ public class WeatherItemHyView extends LinearLayout {
             ttvTemp.setTemperatureNight(nightTemp);
     }
 
-    public void setDayLeveTemp(String dayTemp) {
+    public void setDayLeveTemp(String dayLevel) {
         if (ttvTemp != null)
-            ttvTemp.setDayLeve(dayTemp);
+            ttvTemp.setDayLeve(dayLevel);
     }
 
-    public void setNightLeveTemp(String nightTemp) {
+    public void setNightLeveTemp(String nightLevel) {
         if (ttvTemp != null)
-            ttvTemp.setNightLeve(nightTemp);
+            ttvTemp.setNightLeve(nightLevel);
     }
 
     public void setDayImg(int resId) {
