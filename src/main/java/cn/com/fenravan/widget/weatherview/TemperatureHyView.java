@@ -118,22 +118,22 @@ public class TemperatureHyView extends View {
         // The plotting band is the height minus 4 × textSize, starting 2 × textSize from the top.
         // With height 300, min 10, max 30 and day 20, the band is 180 and y = 180 − 10×180/20 + 60
         // = 150. maxTemp lands at 60 and minTemp at 240.
-        int pointDayY = getHeight() - textSize * 4;
-        int pointNightY = getHeight() - textSize * 4;
-        int day_x = getWidth() / 2;
+        int dayBandHeight = getHeight() - textSize * 4;
+        int nightBandHeight = getHeight() - textSize * 4;
+        int dayX = getWidth() / 2;
         // The 1.0f makes the division float. If maxTemp equals minTemp it yields infinity or NaN;
         // the int cast clamps infinity to the int range and turns NaN into 0.
-        int day_sub = (int) (pointDayY - (temperatureDay - minTemp) * pointDayY * 1.0f / (maxTemp - minTemp)) + textSize * 2;
-        int night_x = getWidth() / 2;
-        int night_sub = (int) (pointNightY - (temperatureNight - minTemp) * pointNightY * 1.0f / (maxTemp - minTemp)) + textSize * 2;
+        int dayY = (int) (dayBandHeight - (temperatureDay - minTemp) * dayBandHeight * 1.0f / (maxTemp - minTemp)) + textSize * 2;
+        int nightX = getWidth() / 2;
+        int nightY = (int) (nightBandHeight - (temperatureNight - minTemp) * nightBandHeight * 1.0f / (maxTemp - minTemp)) + textSize * 2;
 
         // Stored so a parent can read the plotted points and width through the getters. All of
         // them are 0 before the first draw.
-        xPointDay = day_x;
-        yPointDay = day_sub;
+        xPointDay = dayX;
+        yPointDay = dayY;
 
-        xPointNight = night_x;
-        yPointNight = night_sub;
+        xPointNight = nightX;
+        yPointNight = nightY;
 
         mWidth = getWidth();
 
@@ -142,28 +142,21 @@ public class TemperatureHyView extends View {
 
         // The bitmap is decoded again on every draw. Its top-left corner goes 20 px left of and 30
         // px above the plotted point, whatever the bitmap's size.
-        Bitmap mbitmap = BitmapFactory.decodeResource(getContext().getResources(), FXUtils.getFxImageCHF(dayOrg));
+        Bitmap dayBitmap = BitmapFactory.decodeResource(getContext().getResources(), FXUtils.getFxImageCHF(dayOrg));
 
-        int width = mbitmap.getWidth();
-        int height = mbitmap.getHeight();
+        canvas.drawBitmap(dayBitmap, dayX-20, dayY-30, pointPaint);
 
-        canvas.drawBitmap(mbitmap, day_x-20, day_sub-30, pointPaint);
+        Bitmap nightBitmap = BitmapFactory.decodeResource(getContext().getResources(), FXUtils.getFxImageCHF(nightOrg));
 
-        Bitmap mbitmap2 = BitmapFactory.decodeResource(getContext().getResources(), FXUtils.getFxImageCHF(nightOrg));
-
-
-        int width2 = mbitmap2.getWidth();
-        int height2 = mbitmap2.getHeight();
-
-        canvas.drawBitmap(mbitmap2, night_x-20, night_sub-30, pointPaint);
+        canvas.drawBitmap(nightBitmap, nightX-20, nightY-30, pointPaint);
     }
 
     private void drawText(Canvas canvas) {
-        int pointDayY = getHeight() - textSize * 4;
-        int pointNightY = getHeight() - textSize * 4;
+        int dayBandHeight = getHeight() - textSize * 4;
+        int nightBandHeight = getHeight() - textSize * 4;
 
-        int day_sub = (int) (pointDayY - (temperatureDay - minTemp) * pointDayY * 1.0f / (maxTemp - minTemp)) + textSize * 2;
-        int night_sub = (int) (pointNightY - (temperatureNight - minTemp) * pointNightY * 1.0f / (maxTemp - minTemp)) + textSize * 2;
+        int dayY = (int) (dayBandHeight - (temperatureDay - minTemp) * dayBandHeight * 1.0f / (maxTemp - minTemp)) + textSize * 2;
+        int nightY = (int) (nightBandHeight - (temperatureNight - minTemp) * nightBandHeight * 1.0f / (maxTemp - minTemp)) + textSize * 2;
 
         String temperatureDayString = dayLeve + "级";
         String temperatureNightString = nightLeve + "级";
