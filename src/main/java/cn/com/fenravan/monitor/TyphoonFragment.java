@@ -581,7 +581,7 @@ public class TyphoonFragment extends Fragment {
                 bundle.putString("name", name);
                 CircleView circleView7 = (CircleView) LayoutInflater.from(getContext()).inflate(R.layout.item_tf, null).findViewById(R.id.circleView);
                 circleView7.setData(14, 14, 14, 14, Constant.getTyphoonColor(beanX.getStrong()));
-                Bitmap b7 = loadBitmapFromView(circleView7, circleView7.getRR(), circleView7.getRR());
+                Bitmap b7 = loadBitmapFromView(circleView7, circleView7.getDiameter(), circleView7.getDiameter());
                 BitmapDescriptor bitmap7 = BitmapDescriptorFactory.fromBitmap(b7);
                 // The title holds the point as JSON; the marker click listener decodes it from
                 // there.
@@ -667,7 +667,7 @@ public class TyphoonFragment extends Fragment {
                 CircleView circleView7 = (CircleView) LayoutInflater.from(getContext()).inflate(R.layout.item_tf, null).findViewById(R.id.circleView);
                 // Equal values on all four sides give a round dot in the source's color.
                 circleView7.setData(14, 14, 14, 14, Constant.getCountry(forecastBean.getSets()));
-                Bitmap b7 = loadBitmapFromView(circleView7, circleView7.getRR(), circleView7.getRR());
+                Bitmap b7 = loadBitmapFromView(circleView7, circleView7.getDiameter(), circleView7.getDiameter());
                 BitmapDescriptor bitmap7 = BitmapDescriptorFactory.fromBitmap(b7);
                 //设置标记物参数
                 //设置标记图标为Maker
@@ -1215,12 +1215,12 @@ public void popView(String name, TyhoonDetailBean.DataBean.PointsBeanX beanX, La
             CircleView circleView7 = (CircleView) view7.findViewById(R.id.circleView);
             // Quadrant radii are passed in the order ne, se, sw, nw.
             circleView7.setData(beanX.getRadius7_quad().getNe(), beanX.getRadius7_quad().getSe(), beanX.getRadius7_quad().getSw(), beanX.getRadius7_quad().getNw(), "#19878800");
-            Bitmap b7 = loadBitmapFromView(circleView7, circleView7.getRR(), circleView7.getRR());
+            Bitmap b7 = loadBitmapFromView(circleView7, circleView7.getDiameter(), circleView7.getDiameter());
             BitmapDescriptor bitmap7 = BitmapDescriptorFactory.fromBitmap(b7);
-            // The bitmap is getRR() pixels square and the ground overlay is getRR()*1000 meters on
-            // each side, so each pixel covers 1000 m. A 300-pixel bitmap spans 300 km.
+            // The bitmap is getDiameter() pixels square and the ground overlay is getDiameter()*1000
+            // meters on each side, so each pixel covers 1000 m. A 300-pixel bitmap spans 300 km.
             OverlayOptions option7 = new GroundOverlayOptions()
-                    .dimensions(circleView7.getRR() * 1000, circleView7.getRR() * 1000)
+                    .dimensions(circleView7.getDiameter() * 1000, circleView7.getDiameter() * 1000)
                     .position(latLng)
                     .extraInfo(bundle)
                     .anchor(0.5f, 0.5f)
@@ -1231,10 +1231,10 @@ public void popView(String name, TyhoonDetailBean.DataBean.PointsBeanX beanX, La
         if (beanX.getRadius10() != 0) {
             CircleView circleView10 = (CircleView) LayoutInflater.from(getContext()).inflate(R.layout.item_tf, null).findViewById(R.id.circleView);
             circleView10.setData(beanX.getRadius10_quad().getNe(), beanX.getRadius10_quad().getSe(), beanX.getRadius10_quad().getSw(), beanX.getRadius10_quad().getNw(), "#19ff9c00");
-            Bitmap b10 = loadBitmapFromView(circleView10, circleView10.getRR(), circleView10.getRR());
+            Bitmap b10 = loadBitmapFromView(circleView10, circleView10.getDiameter(), circleView10.getDiameter());
             BitmapDescriptor bitmap10 = BitmapDescriptorFactory.fromBitmap(b10);
             OverlayOptions option10 = new GroundOverlayOptions()
-                    .dimensions(circleView10.getRR() * 1000, circleView10.getRR() * 1000)
+                    .dimensions(circleView10.getDiameter() * 1000, circleView10.getDiameter() * 1000)
                     .position(latLng)
                     .anchor(0.5f, 0.5f)
                     .extraInfo(bundle)
@@ -1245,10 +1245,10 @@ public void popView(String name, TyhoonDetailBean.DataBean.PointsBeanX beanX, La
         if (beanX.getRadius12() != 0) {
             CircleView circleView12 = (CircleView) LayoutInflater.from(getContext()).inflate(R.layout.item_tf, null).findViewById(R.id.circleView);
             circleView12.setData(beanX.getRadius12_quad().getNe(), beanX.getRadius12_quad().getSe(), beanX.getRadius12_quad().getSw(), beanX.getRadius12_quad().getNw(), "#19b006e2");
-            Bitmap b12 = loadBitmapFromView(circleView12, circleView12.getRR(), circleView12.getRR());
+            Bitmap b12 = loadBitmapFromView(circleView12, circleView12.getDiameter(), circleView12.getDiameter());
             BitmapDescriptor bitmap12 = BitmapDescriptorFactory.fromBitmap(b12);
             OverlayOptions option12 = new GroundOverlayOptions()
-                    .dimensions(circleView12.getRR() * 1000, circleView12.getRR() * 1000)
+                    .dimensions(circleView12.getDiameter() * 1000, circleView12.getDiameter() * 1000)
                     .position(latLng)
                     .extraInfo(bundle)
                     .anchor(0.5f, 0.5f)

@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Draws four quarter wedges around one centre, each with its own radius, as a translucent fill
  * plus a 1 px outline. The centre sits at (maxRadius, maxRadius), so the whole figure fits a
- * square of side getRR().
+ * square of side getDiameter().
  */
 public class CircleView extends View{
 
@@ -61,7 +61,7 @@ public class CircleView extends View{
      * Diameter of the largest wedge: radii 100, 140, 200 and 180 give 400. Callers can size the
      * view with it.
      */
-    public int getRR() {
+    public int getDiameter() {
         return maxRadius*2;
     }
     public void setData(int radiusNorthEast, int radiusSouthEast, int radiusSouthWest, int radiusNorthWest, String color) {
