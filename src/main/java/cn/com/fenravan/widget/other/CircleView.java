@@ -95,20 +95,20 @@ public class CircleView extends View{
 
         paint.setStyle(Paint.Style.FILL);
 
-        Paint mPaint=new Paint();
-        mPaint.setAntiAlias(true);
-        mPaint.setStyle(Paint.Style.STROKE);
-        mPaint.setStrokeWidth(1);
+        Paint outlinePaint=new Paint();
+        outlinePaint.setAntiAlias(true);
+        outlinePaint.setStyle(Paint.Style.STROKE);
+        outlinePaint.setStrokeWidth(1);
         // The outline keeps the fill's last six hex digits, with alpha pair 99 instead of 19. Any
         // other fill gets the color77 outline.
         if(color7.equals(color)){
-            mPaint.setColor(Color.parseColor(color77));
+            outlinePaint.setColor(Color.parseColor(color77));
         }else if(color10.equals(color)){
-            mPaint.setColor(Color.parseColor(color100));
+            outlinePaint.setColor(Color.parseColor(color100));
         }else if(color12.equals(color)) {
-            mPaint.setColor(Color.parseColor(color122));
+            outlinePaint.setColor(Color.parseColor(color122));
         }else{
-            mPaint.setColor(Color.parseColor(color77));
+            outlinePaint.setColor(Color.parseColor(color77));
         }
 
        int x=maxRadius;
@@ -140,7 +140,7 @@ public class CircleView extends View{
         // quarter. useCenter true closes the fill to the centre; false strokes only the curved
         // edge.
         canvas.drawArc(oval, 0, 90, true, paint);
-        canvas.drawArc(oval, 0, 90, false, mPaint);
+        canvas.drawArc(oval, 0, 90, false, outlinePaint);
 
 
 
@@ -154,7 +154,7 @@ public class CircleView extends View{
         RectF oval2=new RectF(l2,t2,r2, b2);
         // Same box rule as above; 90 to 180 is the lower-left quarter.
         canvas.drawArc(oval2, 90, 90, true, paint);
-        canvas.drawArc(oval2, 90, 90, false, mPaint);
+        canvas.drawArc(oval2, 90, 90, false, outlinePaint);
 
 
         //西北
@@ -167,7 +167,7 @@ public class CircleView extends View{
         RectF ovals=new RectF(ll,tt,rr, bb);
         // 180 to 270 is the upper-left quarter, and 270 to 360 the upper-right.
         canvas.drawArc(ovals, 180, 90, true, paint);
-        canvas.drawArc(ovals, 180, 90, false, mPaint);
+        canvas.drawArc(ovals, 180, 90, false, outlinePaint);
 
         //东北
         int r3=(int) (x+radiusNorthEast*Math.cos(Math.toRadians(0)));
@@ -178,7 +178,7 @@ public class CircleView extends View{
 
         RectF ovals2=new RectF(l3,t3,r3, b3);
         canvas.drawArc(ovals2, 270, 90, true, paint);
-        canvas.drawArc(ovals2, 270, 90, false, mPaint);
+        canvas.drawArc(ovals2, 270, 90, false, outlinePaint);
 
     }
 }
