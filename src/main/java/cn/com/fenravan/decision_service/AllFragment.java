@@ -40,14 +40,14 @@ public class AllFragment extends Fragment {
     List<DecisionBean.DataBean>dataBeanList=new ArrayList<>();
 
     int page=1;
-    private String Id;
+    private String id;
 
     /**
-     * Call before the view is created, because the first request in onCreateView sends Id as the
+     * Call before the view is created, because the first request in onCreateView sends id as the
      * type.
      */
     public void setId(String id) {
-        Id = id;
+        this.id = id;
     }
 
     @Nullable
@@ -127,7 +127,7 @@ public class AllFragment extends Fragment {
     private void getData(final int type){
         FormBody.Builder builder=new FormBody.Builder();
         builder.add("page",""+page);
-        builder.add("type",Id);
+        builder.add("type",id);
         HttpUtils.getInstance().post(Constant.decision, builder, new MCallback<DecisionBean>() {
             @Override
             public void onSuccess(DecisionBean bean) {

@@ -55,7 +55,7 @@ public class AllFragment extends Fragment {
      * Sent as the request type. setId has to run before onCreateView, because the first load
      * starts there.
      */
-    private String Id;
+    private String id;
 
     @Nullable
     @Override
@@ -139,7 +139,7 @@ public class AllFragment extends Fragment {
     private void getData(final int type) {
         FormBody.Builder builder = new FormBody.Builder();
         builder.add("page", "" + page);
-        builder.add("type", Id);
+        builder.add("type", id);
         HttpUtils.getInstance().post(Constant.NEWS, builder, new MCallback<NewsBean>() {
             @Override
             public void onSuccess(NewsBean bean) {
@@ -193,7 +193,7 @@ public class AllFragment extends Fragment {
      * Calls made after the view exists affect only later requests.
      */
     public void setId(String id) {
-        this.Id = id;
+        this.id = id;
     }
 
 }
