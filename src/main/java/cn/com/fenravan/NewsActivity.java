@@ -31,7 +31,7 @@ public class NewsActivity extends AppCompatActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding= (NewsActivityBinding) DataBindingUtil.setContentView(this,R.layout.activity_news);
+        binding= DataBindingUtil.setContentView(this,R.layout.activity_news);
         binding.setNewsTitleName("农业气象");
         binding.setOnNewsBackListen(new View.OnClickListener() {
             @Override

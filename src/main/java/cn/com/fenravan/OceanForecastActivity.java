@@ -32,7 +32,7 @@ public class OceanForecastActivity extends FragmentActivity {
         // Saved fragments are not restored, as fresh ones are added below.
         super.onCreate(null);
 
-        binding = (HaiyangActivityBinding) DataBindingUtil.setContentView(this,R.layout.activity_haiyang);
+        binding = DataBindingUtil.setContentView(this,R.layout.activity_haiyang);
         binding.setVTitle("海洋预报");
         binding.setVClick(new View.OnClickListener() {
             @Override

@@ -45,7 +45,7 @@ public class SmartFarmMachineActivity extends FragmentActivity{
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_smart_farm_machine);
         // This is the same view as binding.webView, looked up again by its id.
-        mWebView = (WebView) this.findViewById(R.id.webView);
+        mWebView = this.findViewById(R.id.webView);
         WebSettings mWebSettings = mWebView.getSettings();
         // JavaScript is on for every page this WebView loads, including links followed from those
         // pages.
