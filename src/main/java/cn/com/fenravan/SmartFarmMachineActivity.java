@@ -17,7 +17,6 @@ import cn.com.fenravan.adapter.MyPagerAdapter;
 import cn.com.fenravan.machinery.AgriculturalHandFragment;
 import cn.com.fenravan.machinery.MachineryFragment;
 
-import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
@@ -46,10 +45,9 @@ public class SmartFarmMachineActivity extends FragmentActivity{
         binding = DataBindingUtil.setContentView(this, R.layout.activity_smart_farm_machine);
         // This is the same view as binding.webView, looked up again by its id.
         mWebView = this.findViewById(R.id.webView);
-        WebSettings mWebSettings = mWebView.getSettings();
         // JavaScript is on for every page this WebView loads, including links followed from those
         // pages.
-        mWebSettings.setJavaScriptEnabled(true);
+        mWebView.getSettings().setJavaScriptEnabled(true);
         binding.setSmartFarmMachineTitleName("智慧农机");
         binding.setOnSmartFarmMachineBackListen(new View.OnClickListener() {
             @Override

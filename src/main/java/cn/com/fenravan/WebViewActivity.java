@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebViewClient;
 
 /**
@@ -29,8 +28,7 @@ public class WebViewActivity extends Activity {
                 finish();
             }
         });
-        WebSettings mWebSettings = binding.webView.getSettings();
-        mWebSettings.setJavaScriptEnabled(true);
+        binding.webView.getSettings().setJavaScriptEnabled(true);
         // 页面内的链接在本页打开
         binding.webView.setWebViewClient(new WebViewClient());
         binding.webView.loadUrl(url);
