@@ -62,8 +62,8 @@ public class OceanForecastActivity extends FragmentActivity {
     }
 
     private void changeFragment(Fragment fragment){
-        FragmentManager fragmentTransaction = getSupportFragmentManager();
-        FragmentTransaction ft = fragmentTransaction.beginTransaction();
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction ft = fragmentManager.beginTransaction();
 
         // Tapping the tab already shown does nothing; the begun transaction is never committed.
         if (currentFragment!=fragment){
