@@ -47,18 +47,18 @@ public class MonitorActivity extends FragmentActivity {
 
     SDFragment sdFragment = new SDFragment();
 
-    private void setMapCustomFile(Context context, String PATH) {
+    private void setMapCustomFile(Context context, String fileName) {
         FileOutputStream out = null;
         InputStream inputStream = null;
-        String moduleName = null;
+        String filesDir = null;
         try {
             inputStream = context.getAssets()
-                    .open(PATH);
+                    .open(fileName);
             byte[] b = new byte[inputStream.available()];
             inputStream.read(b);
 
-            moduleName = context.getFilesDir().getAbsolutePath();
-            File file = new File(moduleName + "/" + PATH);
+            filesDir = context.getFilesDir().getAbsolutePath();
+            File file = new File(filesDir + "/" + fileName);
             if (file.exists()) {
                 file.delete();
             }
@@ -78,7 +78,7 @@ public class MonitorActivity extends FragmentActivity {
             }
         }
 
-        MapView.setCustomMapStylePath(moduleName + "/" + PATH);
+        MapView.setCustomMapStylePath(filesDir + "/" + fileName);
     }
 
     @Override
