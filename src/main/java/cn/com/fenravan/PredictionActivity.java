@@ -48,7 +48,7 @@ public class PredictionActivity extends Activity {
     /**
      * 当前雷达帧，-1 表示还未播放
      */
-    int i = -1;
+    int frame = -1;
     Runnable runnable;
     @SuppressLint("HandlerLeak")
     Handler handler = new Handler() {
@@ -56,13 +56,13 @@ public class PredictionActivity extends Activity {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             // 播放到最后一帧后停止，再点播放从头开始
-            if (radarList == null || i >= radarList.size()) {
+            if (radarList == null || frame >= radarList.size()) {
                 handler.removeCallbacks(runnable);
                 binding.playButton.setTag(0);
                 binding.playButton.setImageResource(R.mipmap.play);
                 return;
             }
-            final YBBean.ImageClass radarImg = radarList.get(i);
+            final YBBean.ImageClass radarImg = radarList.get(frame);
             binding.timeText.setText(radarImg.getTimetoken());
             Glide.with(PredictionActivity.this)
                     .load(radarImg.getImgUrl())
@@ -122,8 +122,8 @@ public class PredictionActivity extends Activity {
                     binding.playButton.setTag(0);
                     binding.playButton.setImageResource(R.mipmap.play);
                 } else {
-                    if (i >= radarList.size() - 1) {
-                        i = -1;
+                    if (frame >= radarList.size() - 1) {
+                        frame = -1;
                     }
                     play();
                 }
@@ -149,9 +149,9 @@ public class PredictionActivity extends Activity {
         handler.postDelayed(runnable = new Runnable() {
             @Override
             public void run() {
-                i++;
-                binding.seekBar.setProgress(i);
-                handler.sendEmptyMessage(i);
+                frame++;
+                binding.seekBar.setProgress(frame);
+                handler.sendEmptyMessage(frame);
                 handler.postDelayed(this, 1000);
             }
         }, 1000);
@@ -182,7 +182,7 @@ public class PredictionActivity extends Activity {
                         radarList = bean.getRadar_img();
                         if (radarList != null && !radarList.isEmpty()) {
                             binding.seekBar.setMax(radarList.size() - 1);
-                            i = -1;
+                            frame = -1;
                             play();
                         }
                     }
