@@ -102,8 +102,8 @@ public class PredictionActivity extends Activity {
         // 本页没有地点搜索，搜索图标隐藏（同 LivingIndexActivity）
         findViewById(R.id.search).setVisibility(View.GONE);
 
-        MapStatusUpdate status1 = MapStatusUpdateFactory.newLatLng(new LatLng(34.862019, 119.1394750));
-        binding.mapView.getMap().animateMapStatus(status1, 500);
+        MapStatusUpdate status = MapStatusUpdateFactory.newLatLng(new LatLng(34.862019, 119.1394750));
+        binding.mapView.getMap().animateMapStatus(status, 500);
         MapStatus.Builder builder = new MapStatus.Builder();
         builder.zoom(6);
         binding.mapView.getMap().setMapStatus(MapStatusUpdateFactory.newMapStatus(builder.build()));
@@ -177,8 +177,8 @@ public class PredictionActivity extends Activity {
                             binding.setUpdate(bean.getInfo().getL13());
                             binding.tqImage.setImageResource(WeatherUtils.getWeatherDay(bean.getInfo().getLL5()));
                         }
-                        binding.weatherView1.setList(generateData1(bean.getJh()));
-                        binding.weatherView2.setList(generateData2(bean.getF()));
+                        binding.weatherView1.setList(hourlyModels(bean.getJh()));
+                        binding.weatherView2.setList(dailyModels(bean.getF()));
                         radarList = bean.getRadar_img();
                         if (radarList != null && !radarList.isEmpty()) {
                             binding.seekBar.setMax(radarList.size() - 1);
@@ -209,7 +209,7 @@ public class PredictionActivity extends Activity {
     /**
      * 逐小时预报：时间（jf 的 HHmm）、天气（ja）、气温（jb）、风向（jc）、风力（jd）
      */
-    private List<WeatherModel> generateData1(List<YBBean.JhBean> hList) {
+    private List<WeatherModel> hourlyModels(List<YBBean.JhBean> hList) {
         List<WeatherModel> list = new ArrayList<>();
         for (YBBean.JhBean b : hList) {
             WeatherModel model = new WeatherModel();
@@ -228,7 +228,7 @@ public class PredictionActivity extends Activity {
     /**
      * 七天预报：fa/fb 白天/夜间天气，fc/fd 最高/最低气温，fe/ff 风向，fg 风力，fj 日期
      */
-    private List<WeatherModel> generateData2(List<YBBean.FBean> fList) {
+    private List<WeatherModel> dailyModels(List<YBBean.FBean> fList) {
         List<WeatherModel> list = new ArrayList<>();
         String[] weeks = {"周日", "周一", "周二", "周三", "周四", "周五", "周六"};
         Calendar calendar = Calendar.getInstance();
