@@ -37,8 +37,8 @@ public class XunActivity extends Activity {
                 finish();
             }
         });
-        generateData1(bean.getWeather().getHis15(), binding.lBarChartView);
-        binding.weatherView2.setList(generateData2(bean.getWeather().getHis15()));
+        showRainChart(bean.getWeather().getHis15(), binding.lBarChartView);
+        binding.weatherView2.setList(temperatureModels(bean.getWeather().getHis15()));
     }
 
     /**
@@ -46,7 +46,7 @@ public class XunActivity extends Activity {
      * values are parallel lists in list order. The no-data image shows when every r24 is zero, and
      * also for an empty list.
      */
-    private void generateData1(List<WeatherBean.H15Class> hList, LBarChartView chartView) {
+    private void showRainChart(List<WeatherBean.H15Class> hList, LBarChartView chartView) {
         if (hList == null)
             return;
         List<Double> datas = new ArrayList<>();
@@ -69,18 +69,18 @@ public class XunActivity extends Activity {
      * The int casts truncate toward zero: 23.7 gives 23 and -2.6 gives -2. A null list yields an
      * empty list.
      */
-    private List<WeatherModel> generateData2(List<WeatherBean.H15Class> hList) {
+    private List<WeatherModel> temperatureModels(List<WeatherBean.H15Class> hList) {
         List<WeatherModel> list = new ArrayList<>();
         if (hList == null)
             return list;
         for (WeatherBean.H15Class b : hList) {
-            WeatherModel m1 = new WeatherModel();
-            m1.setDate(b.getT());
-            m1.setDayTemp((int) b.getMaxt());
-            m1.setNightTemp((int) b.getMint());
-            m1.setThreeTemp(10);
-            m1.setAirLevel(AirLevel.EXCELLENT);
-            list.add(m1);
+            WeatherModel model = new WeatherModel();
+            model.setDate(b.getT());
+            model.setDayTemp((int) b.getMaxt());
+            model.setNightTemp((int) b.getMint());
+            model.setThreeTemp(10);
+            model.setAirLevel(AirLevel.EXCELLENT);
+            list.add(model);
         }
         return list;
     }
