@@ -60,11 +60,11 @@ public class NewsActivity extends AppCompatActivity {
                             // labelled with the name of page i; both lists must stay the same
                             // length.
                             for (int i = 0; i <fenLeiBean.getData().size() ; i++) {
-                                AllFragment f1 = new AllFragment();
-                                FenLeiBean.DataBean b1 = fenLeiBean.getData().get(i);
-                                f1.setId(b1.getId());
-                                fragmentList.add(f1);
-                                list_Title.add(b1.getTypename());
+                                AllFragment fragment = new AllFragment();
+                                FenLeiBean.DataBean category = fenLeiBean.getData().get(i);
+                                fragment.setId(category.getId());
+                                fragmentList.add(fragment);
+                                list_Title.add(category.getTypename());
                             }
                             int pageCount = fenLeiBean.getData().size();
                             binding.viewpager.setAdapter(new MyPagerAdapter(getSupportFragmentManager(),NewsActivity.this,fragmentList,list_Title));
