@@ -81,20 +81,20 @@ public class JsListActivity extends Activity {
                                } else {
                                    adapterBinding = (JsItemAdapterBinding) view.getTag();
                                }
-                               HomeSiteBean.WeaterListBean bean1 = bean.getWeaterList().get(i);
-                               adapterBinding.name.setText(bean1.getC_STATION_NAME());
+                               HomeSiteBean.WeaterListBean station = bean.getWeaterList().get(i);
+                               adapterBinding.name.setText(station.getC_STATION_NAME());
                                // For any type other than 1, 6 or 12 the hours text is not set, so
                                // a recycled row keeps the previous row's value.
                                if(type==1){
-                                   adapterBinding.hours.setText(bean1.getSiteinfo().getHOUR1R());
+                                   adapterBinding.hours.setText(station.getSiteinfo().getHOUR1R());
                                }else if(type==6){
-                                   adapterBinding.hours.setText(bean1.getSiteinfo().getHOUR6R());
+                                   adapterBinding.hours.setText(station.getSiteinfo().getHOUR6R());
                                }else if(type==12){
-                                   adapterBinding.hours.setText(bean1.getSiteinfo().getHOUR12R());
+                                   adapterBinding.hours.setText(station.getSiteinfo().getHOUR12R());
                                }
                                // getSiteinfo() must not be null for any row, since the date and
                                // hours both read it.
-                               adapterBinding.date.setText(bean1.getSiteinfo().getBJ_DATETIME());
+                               adapterBinding.date.setText(station.getSiteinfo().getBJ_DATETIME());
                                return view;
                            }
                        });
