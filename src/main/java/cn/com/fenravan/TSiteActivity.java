@@ -59,11 +59,11 @@ public class TSiteActivity extends Activity {
                             SoilvisibilityBean.DataBean b = soilvisibilityBean.getData().get(i);
                             TAdapterBinding tAdapterBinding = DataBindingUtil.inflate(LayoutInflater.from(TSiteActivity.this), R.layout.adapter_t, null, false);
                             tAdapterBinding.idText.setText(b.getSoil_Depth_BelS());
-                            LinearLayout.LayoutParams fb = (LinearLayout.LayoutParams) tAdapterBinding.progressView.getLayoutParams();
+                            LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) tAdapterBinding.progressView.getLayoutParams();
                             // The width is SRHU × 5 pixels, with the fraction dropped: SRHU 40.3
                             // gives 201 px.
-                            fb.width = (int) (b.getSRHU() * 5);
-                            tAdapterBinding.progressView.setLayoutParams(fb);
+                            params.width = (int) (b.getSRHU() * 5);
+                            tAdapterBinding.progressView.setLayoutParams(params);
                             // The label reads like "40.3% ; " followed by the SWWC value.
                             tAdapterBinding.valueText.setText(b.getSRHU() + "% ; " + b.getSWWC());
                             binding.itemLayout.addView(tAdapterBinding.getRoot());
