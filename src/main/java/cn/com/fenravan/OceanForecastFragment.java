@@ -48,14 +48,14 @@ public class OceanForecastFragment extends Fragment {
 
 
         LatLng ll = new LatLng(30.007524,122.707831);
-        MapStatusUpdate u = MapStatusUpdateFactory
+        MapStatusUpdate statusUpdate = MapStatusUpdateFactory
                 .newLatLng(ll);
         // The 500 ms animation only moves the centre; the zoom is set separately below.
-        binding.mapView.getMap().animateMapStatus(u,500);
-        MapStatus.Builder builder1 = new MapStatus.Builder();
-        builder1.zoom(7.5f);
+        binding.mapView.getMap().animateMapStatus(statusUpdate,500);
+        MapStatus.Builder builder = new MapStatus.Builder();
+        builder.zoom(7.5f);
         binding.mapView.getMap().setMapStatus(MapStatusUpdateFactory.
-                newMapStatus(builder1.build()));
+                newMapStatus(builder.build()));
 
         binding.mapView.getMap().setOnMarkerClickListener(new BaiduMap.OnMarkerClickListener() {
             @Override
