@@ -76,7 +76,7 @@ public class WaterQFragment extends Fragment {
                     @Override
                     public void run() {
                         try {
-                            adSKPoint(bean.getSKList());
+                            addSKPoint(bean.getSKList());
                         } catch (Exception e) {
                             Log.e("-----", e.toString());
                         }
@@ -108,7 +108,7 @@ public class WaterQFragment extends Fragment {
                     @Override
                     public void run() {
                         try {
-                            adHDPoint(bean.getHDList());
+                            addHDPoint(bean.getHDList());
                             // getDatetime gives the time as MM月dd日 HH时mm分.
                             binding.shapeText.setText(bean.getHDList().get(0).getDatetime());
                             binding.shapeText.setBackground(getResources().getColor(R.color.title_bg), 0, 30, 30, 0);
@@ -147,7 +147,7 @@ public class WaterQFragment extends Fragment {
     /**
      * Adds one reservoir marker per item, tagged "SK" for the click handler.
      */
-    public void adSKPoint(List<SkQBean.SKListBean> beans) {
+    public void addSKPoint(List<SkQBean.SKListBean> beans) {
         for (SkQBean.SKListBean bean : beans) {
             LatLng point = new LatLng(bean.getLat(), bean.getLon());
             Bundle bundle = new Bundle();
@@ -162,7 +162,7 @@ public class WaterQFragment extends Fragment {
     /**
      * Adds one river marker per item, tagged "HD".
      */
-    public void adHDPoint(List<HDQBean.HDListBean> beans) {
+    public void addHDPoint(List<HDQBean.HDListBean> beans) {
         for (HDQBean.HDListBean bean : beans) {
             LatLng point = new LatLng(bean.getLat(), bean.getLon());
             Bundle bundle = new Bundle();
