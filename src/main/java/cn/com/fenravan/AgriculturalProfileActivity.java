@@ -8,13 +8,13 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
 import cn.com.fenravan.adapter.MyPagerAdapter;
-import cn.com.fenravan.ny.NqFrgament;
+import cn.com.fenravan.ny.NqFragment;
 import cn.com.fenravan.ny.NygkFragment;
 
 import java.util.ArrayList;
 
 /**
- * 农业概况: two tabs, the overview page (NygkFragment) then the nongqi list (NqFrgament).
+ * 农业概况: two tabs, the overview page (NygkFragment) then the nongqi list (NqFragment).
  */
 public class AgriculturalProfileActivity extends FragmentActivity {
     AgriculturalProfileActivityBinding binding;
@@ -34,7 +34,7 @@ public class AgriculturalProfileActivity extends FragmentActivity {
         });
 
         fragmentList.add(new NygkFragment());
-        fragmentList.add(new NqFrgament());
+        fragmentList.add(new NqFragment());
         list_Title.add("农业概况");
         list_Title.add("农情");
         binding.viewpager.setAdapter(new MyPagerAdapter(getSupportFragmentManager(), this, fragmentList, list_Title));

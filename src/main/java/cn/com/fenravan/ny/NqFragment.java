@@ -29,7 +29,7 @@ import okhttp3.FormBody;
 /**
  * Single-request list with no paging; every successful response replaces the whole list.
  */
-public class NqFrgament extends Fragment {
+public class NqFragment extends Fragment {
     NqFragmentBinding binding;
     List<NQBean.DataBean> list = new ArrayList<>();
     BaseAdapter adapter;
