@@ -160,163 +160,163 @@ public class WeatherUtils {
         // The -1 start value is never returned, because every branch, default included, assigns
         // before the return. This variant reads R.drawable ids with the same resource names that
         // getWeatherDay reads from R.mipmap.
-        int weatherArr = -1;
+        int weatherIcon = -1;
         // There is no "?" check here. "?" reaches the default and gets the same id as "00".
         switch (weatherCode){
             case "00":
-                weatherArr = R.drawable.icon_weather_day_00;
+                weatherIcon = R.drawable.icon_weather_day_00;
                 break;
             case "0":
-                weatherArr = R.drawable.icon_weather_day_00;
+                weatherIcon = R.drawable.icon_weather_day_00;
                 break;
             case "01":
-                weatherArr = R.drawable.icon_weather_day_01;
+                weatherIcon = R.drawable.icon_weather_day_01;
                 break;
             case "1":
-                weatherArr = R.drawable.icon_weather_day_01;
+                weatherIcon = R.drawable.icon_weather_day_01;
                 break;
             case "02":
-                weatherArr = R.drawable.icon_weather_day_02;
+                weatherIcon = R.drawable.icon_weather_day_02;
                 break;
             case "2":
-                weatherArr = R.drawable.icon_weather_day_02;
+                weatherIcon = R.drawable.icon_weather_day_02;
                 break;
             case "03":
-                weatherArr = R.drawable.icon_weather_day_03;
+                weatherIcon = R.drawable.icon_weather_day_03;
                 break;
             case "3":
-                weatherArr = R.drawable.icon_weather_day_03;
+                weatherIcon = R.drawable.icon_weather_day_03;
                 break;
             case "04":
-                weatherArr = R.drawable.icon_weather_day_04;
+                weatherIcon = R.drawable.icon_weather_day_04;
                 break;
             case "4":
-                weatherArr = R.drawable.icon_weather_day_04;
+                weatherIcon = R.drawable.icon_weather_day_04;
                 break;
             case "05":
-                weatherArr = R.drawable.icon_weather_day_05;
+                weatherIcon = R.drawable.icon_weather_day_05;
                 break;
             case "5":
-                weatherArr = R.drawable.icon_weather_day_05;
+                weatherIcon = R.drawable.icon_weather_day_05;
                 break;
             case "06":
-                weatherArr = R.drawable.icon_weather_day_06;
+                weatherIcon = R.drawable.icon_weather_day_06;
                 break;
             case "6":
-                weatherArr = R.drawable.icon_weather_day_06;
+                weatherIcon = R.drawable.icon_weather_day_06;
                 break;
             case "07":
-                weatherArr = R.drawable.icon_weather_day_07;
+                weatherIcon = R.drawable.icon_weather_day_07;
                 break;
             case "7":
-                weatherArr = R.drawable.icon_weather_day_07;
+                weatherIcon = R.drawable.icon_weather_day_07;
                 break;
             case "08":
-                weatherArr = R.drawable.icon_weather_day_08;
+                weatherIcon = R.drawable.icon_weather_day_08;
                 break;
             case "8":
-                weatherArr = R.drawable.icon_weather_day_08;
+                weatherIcon = R.drawable.icon_weather_day_08;
                 break;
             case "09":
-                weatherArr = R.drawable.icon_weather_day_09;
+                weatherIcon = R.drawable.icon_weather_day_09;
                 break;
             case "9":
-                weatherArr = R.drawable.icon_weather_day_09;
+                weatherIcon = R.drawable.icon_weather_day_09;
                 break;
             case "10":
-                weatherArr = R.drawable.icon_weather_day_10;
+                weatherIcon = R.drawable.icon_weather_day_10;
                 break;
             case "11":
-                weatherArr = R.drawable.icon_weather_day_11;
+                weatherIcon = R.drawable.icon_weather_day_11;
                 break;
             case "12":
-                weatherArr = R.drawable.icon_weather_day_12;
+                weatherIcon = R.drawable.icon_weather_day_12;
                 break;
             case "13":
-                weatherArr = R.drawable.icon_weather_day_13;
+                weatherIcon = R.drawable.icon_weather_day_13;
                 break;
             case "14":
-                weatherArr = R.drawable.icon_weather_day_14;
+                weatherIcon = R.drawable.icon_weather_day_14;
                 break;
             case "15":
-                weatherArr = R.drawable.icon_weather_day_15;
+                weatherIcon = R.drawable.icon_weather_day_15;
                 break;
             case "16":
-                weatherArr = R.drawable.icon_weather_day_16;
+                weatherIcon = R.drawable.icon_weather_day_16;
                 break;
             case "17":
-                weatherArr = R.drawable.icon_weather_day_17;
+                weatherIcon = R.drawable.icon_weather_day_17;
                 break;
             case "18":
-                weatherArr = R.drawable.icon_weather_day_18;
+                weatherIcon = R.drawable.icon_weather_day_18;
                 break;
             case "19":
-                weatherArr = R.drawable.icon_weather_day_19_w;
+                weatherIcon = R.drawable.icon_weather_day_19_w;
                 break;
             case "20":
-                weatherArr = R.drawable.icon_weather_day_20;
+                weatherIcon = R.drawable.icon_weather_day_20;
                 break;
             case "21":
-                weatherArr = R.drawable.icon_weather_day_21;
+                weatherIcon = R.drawable.icon_weather_day_21;
                 break;
             case "22":
-                weatherArr = R.drawable.icon_weather_day_22;
+                weatherIcon = R.drawable.icon_weather_day_22;
                 break;
             case "23":
-                weatherArr = R.drawable.icon_weather_day_23;
+                weatherIcon = R.drawable.icon_weather_day_23;
                 break;
             case "24":
-                weatherArr = R.drawable.icon_weather_day_24;
+                weatherIcon = R.drawable.icon_weather_day_24;
                 break;
             case "25":
-                weatherArr = R.drawable.icon_weather_day_25;
+                weatherIcon = R.drawable.icon_weather_day_25;
                 break;
             case "26":
-                weatherArr = R.drawable.icon_weather_day_26;
+                weatherIcon = R.drawable.icon_weather_day_26;
                 break;
             case "27":
-                weatherArr = R.drawable.icon_weather_day_27;
+                weatherIcon = R.drawable.icon_weather_day_27;
                 break;
             case "28":
-                weatherArr = R.drawable.icon_weather_day_28;
+                weatherIcon = R.drawable.icon_weather_day_28;
                 break;
             case "29":
-                weatherArr = R.drawable.icon_weather_day_29;
+                weatherIcon = R.drawable.icon_weather_day_29;
                 break;
             case "30":
-                weatherArr = R.drawable.icon_weather_day_30;
+                weatherIcon = R.drawable.icon_weather_day_30;
                 break;
             case "31":
-                weatherArr = R.drawable.icon_weather_day_31;
+                weatherIcon = R.drawable.icon_weather_day_31;
                 break;
             case "32":
-                weatherArr = R.drawable.icon_weather_day_32;
+                weatherIcon = R.drawable.icon_weather_day_32;
                 break;
             case "33":
-                weatherArr = R.drawable.icon_weather_day_33;
+                weatherIcon = R.drawable.icon_weather_day_33;
                 break;
             case "53":
-                weatherArr = R.drawable.icon_weather_day_53;
+                weatherIcon = R.drawable.icon_weather_day_53;
                 break;
             case "54":
-                weatherArr = R.drawable.icon_weather_day_54;
+                weatherIcon = R.drawable.icon_weather_day_54;
                 break;
             case "55":
-                weatherArr = R.drawable.icon_weather_day_55;
+                weatherIcon = R.drawable.icon_weather_day_55;
                 break;
             case "56":
-                weatherArr = R.drawable.icon_weather_day_56;
+                weatherIcon = R.drawable.icon_weather_day_56;
                 break;
             case "301":
-                weatherArr = R.drawable.icon_weather_day_301;
+                weatherIcon = R.drawable.icon_weather_day_301;
                 break;
             case "302":
-                weatherArr = R.drawable.icon_weather_day_302_w;
+                weatherIcon = R.drawable.icon_weather_day_302_w;
                 break;
             default:
-                weatherArr = R.drawable.icon_weather_day_00;
+                weatherIcon = R.drawable.icon_weather_day_00;
         }
-        return weatherArr;
+        return weatherIcon;
     }
 
     /**
@@ -462,132 +462,132 @@ public class WeatherUtils {
      * is never returned, because every branch assigns before the return.
      */
     public static int getWeatherNightBlue(String weatherCode){
-        int weatherArr = -1;
+        int weatherIcon = -1;
         switch (weatherCode){
             case "00":
-                weatherArr = R.drawable.icon_weather_night_00;
+                weatherIcon = R.drawable.icon_weather_night_00;
                 break;
             case "01":
-                weatherArr = R.drawable.icon_weather_night_01;
+                weatherIcon = R.drawable.icon_weather_night_01;
                 break;
             case "02":
-                weatherArr = R.drawable.icon_weather_night_02;
+                weatherIcon = R.drawable.icon_weather_night_02;
                 break;
             case "03":
-                weatherArr = R.drawable.icon_weather_night_03;
+                weatherIcon = R.drawable.icon_weather_night_03;
                 break;
             case "04":
-                weatherArr = R.drawable.icon_weather_night_04;
+                weatherIcon = R.drawable.icon_weather_night_04;
                 break;
             case "05":
-                weatherArr = R.drawable.icon_weather_night_05;
+                weatherIcon = R.drawable.icon_weather_night_05;
                 break;
             case "06":
-                weatherArr = R.drawable.icon_weather_night_06;
+                weatherIcon = R.drawable.icon_weather_night_06;
                 break;
             case "07":
-                weatherArr = R.drawable.icon_weather_night_07;
+                weatherIcon = R.drawable.icon_weather_night_07;
                 break;
             case "08":
-                weatherArr = R.drawable.icon_weather_night_08;
+                weatherIcon = R.drawable.icon_weather_night_08;
                 break;
             case "09":
-                weatherArr = R.drawable.icon_weather_night_09;
+                weatherIcon = R.drawable.icon_weather_night_09;
                 break;
             case "10":
-                weatherArr = R.drawable.icon_weather_night_10;
+                weatherIcon = R.drawable.icon_weather_night_10;
                 break;
             case "11":
-                weatherArr = R.drawable.icon_weather_night_11;
+                weatherIcon = R.drawable.icon_weather_night_11;
                 break;
             case "12":
-                weatherArr = R.drawable.icon_weather_night_12;
+                weatherIcon = R.drawable.icon_weather_night_12;
                 break;
             case "13":
-                weatherArr = R.drawable.icon_weather_night_13;
+                weatherIcon = R.drawable.icon_weather_night_13;
                 break;
             case "14":
-                weatherArr = R.drawable.icon_weather_night_14;
+                weatherIcon = R.drawable.icon_weather_night_14;
                 break;
             case "15":
-                weatherArr = R.drawable.icon_weather_night_15;
+                weatherIcon = R.drawable.icon_weather_night_15;
                 break;
             case "16":
-                weatherArr = R.drawable.icon_weather_night_16;
+                weatherIcon = R.drawable.icon_weather_night_16;
                 break;
             case "17":
-                weatherArr = R.drawable.icon_weather_night_17;
+                weatherIcon = R.drawable.icon_weather_night_17;
                 break;
             case "18":
-                weatherArr = R.drawable.icon_weather_night_18;
+                weatherIcon = R.drawable.icon_weather_night_18;
                 break;
             case "19":
-                weatherArr = R.drawable.icon_weather_night_19_w;
+                weatherIcon = R.drawable.icon_weather_night_19_w;
                 break;
             case "20":
-                weatherArr = R.drawable.icon_weather_night_20;
+                weatherIcon = R.drawable.icon_weather_night_20;
                 break;
             case "21":
-                weatherArr = R.drawable.icon_weather_night_21;
+                weatherIcon = R.drawable.icon_weather_night_21;
                 break;
             case "22":
-                weatherArr = R.drawable.icon_weather_night_22;
+                weatherIcon = R.drawable.icon_weather_night_22;
                 break;
             case "23":
-                weatherArr = R.drawable.icon_weather_night_23;
+                weatherIcon = R.drawable.icon_weather_night_23;
                 break;
             case "24":
-                weatherArr = R.drawable.icon_weather_night_24;
+                weatherIcon = R.drawable.icon_weather_night_24;
                 break;
             case "25":
-                weatherArr = R.drawable.icon_weather_night_25;
+                weatherIcon = R.drawable.icon_weather_night_25;
                 break;
             case "26":
-                weatherArr = R.drawable.icon_weather_night_26;
+                weatherIcon = R.drawable.icon_weather_night_26;
                 break;
             case "27":
-                weatherArr = R.drawable.icon_weather_night_27;
+                weatherIcon = R.drawable.icon_weather_night_27;
                 break;
             case "28":
-                weatherArr = R.drawable.icon_weather_night_28;
+                weatherIcon = R.drawable.icon_weather_night_28;
                 break;
             case "29":
-                weatherArr = R.drawable.icon_weather_night_29;
+                weatherIcon = R.drawable.icon_weather_night_29;
                 break;
             case "30":
-                weatherArr = R.drawable.icon_weather_night_30;
+                weatherIcon = R.drawable.icon_weather_night_30;
                 break;
             case "31":
-                weatherArr = R.drawable.icon_weather_night_31;
+                weatherIcon = R.drawable.icon_weather_night_31;
                 break;
             case "32":
-                weatherArr = R.drawable.icon_weather_night_32;
+                weatherIcon = R.drawable.icon_weather_night_32;
                 break;
             case "33":
-                weatherArr = R.drawable.icon_weather_night_33;
+                weatherIcon = R.drawable.icon_weather_night_33;
                 break;
             case "53":
-                weatherArr = R.drawable.icon_weather_night_53;
+                weatherIcon = R.drawable.icon_weather_night_53;
                 break;
             case "54":
-                weatherArr = R.drawable.icon_weather_night_54;
+                weatherIcon = R.drawable.icon_weather_night_54;
                 break;
             case "55":
-                weatherArr = R.drawable.icon_weather_night_55;
+                weatherIcon = R.drawable.icon_weather_night_55;
                 break;
             case "56":
-                weatherArr = R.drawable.icon_weather_night_56;
+                weatherIcon = R.drawable.icon_weather_night_56;
                 break;
             case "301":
-                weatherArr = R.drawable.icon_weather_night_301;
+                weatherIcon = R.drawable.icon_weather_night_301;
                 break;
             case "302":
-                weatherArr = R.drawable.icon_weather_night_302_w;
+                weatherIcon = R.drawable.icon_weather_night_302_w;
                 break;
             default:
-                weatherArr = R.drawable.icon_weather_night_00;
+                weatherIcon = R.drawable.icon_weather_night_00;
         }
-        return weatherArr;
+        return weatherIcon;
     }
 
     // Accepts both one-digit ("0".."9") and two-digit ("00".."09") codes
