@@ -31,7 +31,7 @@ public class NewsActivity extends AppCompatActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding= (NewsActivityBinding) DataBindingUtil.setContentView(this,R.layout.activity_news);
+        binding= DataBindingUtil.setContentView(this,R.layout.activity_news);
         binding.setNewsTitleName("农业气象");
         binding.setOnNewsBackListen(new View.OnClickListener() {
             @Override
@@ -60,11 +60,11 @@ public class NewsActivity extends AppCompatActivity {
                             // labelled with the name of page i; both lists must stay the same
                             // length.
                             for (int i = 0; i <fenLeiBean.getData().size() ; i++) {
-                                AllFragment f1 = new AllFragment();
-                                FenLeiBean.DataBean b1 = fenLeiBean.getData().get(i);
-                                f1.setId(b1.getId());
-                                fragmentList.add(f1);
-                                list_Title.add(b1.getTypename());
+                                AllFragment fragment = new AllFragment();
+                                FenLeiBean.DataBean category = fenLeiBean.getData().get(i);
+                                fragment.setId(category.getId());
+                                fragmentList.add(fragment);
+                                list_Title.add(category.getTypename());
                             }
                             int pageCount = fenLeiBean.getData().size();
                             binding.viewpager.setAdapter(new MyPagerAdapter(getSupportFragmentManager(),NewsActivity.this,fragmentList,list_Title));

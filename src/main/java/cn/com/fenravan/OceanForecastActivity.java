@@ -32,7 +32,7 @@ public class OceanForecastActivity extends FragmentActivity {
         // Saved fragments are not restored, as fresh ones are added below.
         super.onCreate(null);
 
-        binding = (HaiyangActivityBinding) DataBindingUtil.setContentView(this,R.layout.activity_haiyang);
+        binding = DataBindingUtil.setContentView(this,R.layout.activity_haiyang);
         binding.setVTitle("海洋预报");
         binding.setVClick(new View.OnClickListener() {
             @Override
@@ -62,8 +62,8 @@ public class OceanForecastActivity extends FragmentActivity {
     }
 
     private void changeFragment(Fragment fragment){
-        FragmentManager fragmentTransaction = getSupportFragmentManager();
-        FragmentTransaction ft = fragmentTransaction.beginTransaction();
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction ft = fragmentManager.beginTransaction();
 
         // Tapping the tab already shown does nothing; the begun transaction is never committed.
         if (currentFragment!=fragment){

@@ -48,7 +48,7 @@ public class PredictionActivity extends Activity {
     /**
      * 当前雷达帧，-1 表示还未播放
      */
-    int i = -1;
+    int frame = -1;
     Runnable runnable;
     @SuppressLint("HandlerLeak")
     Handler handler = new Handler() {
@@ -56,13 +56,13 @@ public class PredictionActivity extends Activity {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             // 播放到最后一帧后停止，再点播放从头开始
-            if (radarList == null || i >= radarList.size()) {
+            if (radarList == null || frame >= radarList.size()) {
                 handler.removeCallbacks(runnable);
                 binding.playButton.setTag(0);
                 binding.playButton.setImageResource(R.mipmap.play);
                 return;
             }
-            final YBBean.ImageClass radarImg = radarList.get(i);
+            final YBBean.ImageClass radarImg = radarList.get(frame);
             binding.timeText.setText(radarImg.getTimetoken());
             Glide.with(PredictionActivity.this)
                     .load(radarImg.getImgUrl())
@@ -102,8 +102,8 @@ public class PredictionActivity extends Activity {
         // 本页没有地点搜索，搜索图标隐藏（同 LivingIndexActivity）
         findViewById(R.id.search).setVisibility(View.GONE);
 
-        MapStatusUpdate status1 = MapStatusUpdateFactory.newLatLng(new LatLng(34.862019, 119.1394750));
-        binding.mapView.getMap().animateMapStatus(status1, 500);
+        MapStatusUpdate status = MapStatusUpdateFactory.newLatLng(new LatLng(34.862019, 119.1394750));
+        binding.mapView.getMap().animateMapStatus(status, 500);
         MapStatus.Builder builder = new MapStatus.Builder();
         builder.zoom(6);
         binding.mapView.getMap().setMapStatus(MapStatusUpdateFactory.newMapStatus(builder.build()));
@@ -122,8 +122,8 @@ public class PredictionActivity extends Activity {
                     binding.playButton.setTag(0);
                     binding.playButton.setImageResource(R.mipmap.play);
                 } else {
-                    if (i >= radarList.size() - 1) {
-                        i = -1;
+                    if (frame >= radarList.size() - 1) {
+                        frame = -1;
                     }
                     play();
                 }
@@ -149,9 +149,9 @@ public class PredictionActivity extends Activity {
         handler.postDelayed(runnable = new Runnable() {
             @Override
             public void run() {
-                i++;
-                binding.seekBar.setProgress(i);
-                handler.sendEmptyMessage(i);
+                frame++;
+                binding.seekBar.setProgress(frame);
+                handler.sendEmptyMessage(frame);
                 handler.postDelayed(this, 1000);
             }
         }, 1000);
@@ -177,12 +177,12 @@ public class PredictionActivity extends Activity {
                             binding.setUpdate(bean.getInfo().getL13());
                             binding.tqImage.setImageResource(WeatherUtils.getWeatherDay(bean.getInfo().getLL5()));
                         }
-                        binding.weatherView1.setList(generateData1(bean.getJh()));
-                        binding.weatherView2.setList(generateData2(bean.getF()));
+                        binding.weatherView1.setList(hourlyModels(bean.getJh()));
+                        binding.weatherView2.setList(dailyModels(bean.getF()));
                         radarList = bean.getRadar_img();
                         if (radarList != null && !radarList.isEmpty()) {
                             binding.seekBar.setMax(radarList.size() - 1);
-                            i = -1;
+                            frame = -1;
                             play();
                         }
                     }
@@ -209,7 +209,7 @@ public class PredictionActivity extends Activity {
     /**
      * 逐小时预报：时间（jf 的 HHmm）、天气（ja）、气温（jb）、风向（jc）、风力（jd）
      */
-    private List<WeatherModel> generateData1(List<YBBean.JhBean> hList) {
+    private List<WeatherModel> hourlyModels(List<YBBean.JhBean> hList) {
         List<WeatherModel> list = new ArrayList<>();
         for (YBBean.JhBean b : hList) {
             WeatherModel model = new WeatherModel();
@@ -228,7 +228,7 @@ public class PredictionActivity extends Activity {
     /**
      * 七天预报：fa/fb 白天/夜间天气，fc/fd 最高/最低气温，fe/ff 风向，fg 风力，fj 日期
      */
-    private List<WeatherModel> generateData2(List<YBBean.FBean> fList) {
+    private List<WeatherModel> dailyModels(List<YBBean.FBean> fList) {
         List<WeatherModel> list = new ArrayList<>();
         String[] weeks = {"周日", "周一", "周二", "周三", "周四", "周五", "周六"};
         Calendar calendar = Calendar.getInstance();
