@@ -37,15 +37,15 @@ public class HaiyangActivity extends Activity {
             }
         });
         // The list holds one entry per date whose row for this title passes the checks in
-        // generateData2.
-        binding.weatherView2.setList(generateData2(bean.getData(),title));
+        // dailyModels.
+        binding.weatherView2.setList(dailyModels(bean.getData(),title));
 
     }
     /**
      * Builds one WeatherModel per row whose element 0 equals the title. Each row needs at least 8
      * elements, indexes 0 to 7.
      */
-    private List<WeatherModel> generateData2(List<HqBean.DataBean> hList,String title) {
+    private List<WeatherModel> dailyModels(List<HqBean.DataBean> hList,String title) {
         List<WeatherModel> list = new ArrayList<>();
         for (HqBean.DataBean b : hList) {
             for (List<String> stringList : b.getHqsj()) {

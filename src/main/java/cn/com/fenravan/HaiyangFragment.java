@@ -99,12 +99,12 @@ public class HaiyangFragment extends Fragment {
         TextView mTitle = mView.findViewById(R.id.titleText);
         mTitle.setText(title);
         WeatherHyView weatherHyView = mView.findViewById(R.id.weatherView2);
-        weatherHyView.setList(generateData2(list,title));
+        weatherHyView.setList(dailyModels(list,title));
         InfoWindow mInfoWindow = new InfoWindow(mView, latLng, -60);
         binding.mapView1.getMap().showInfoWindow(mInfoWindow);
     }
 
-    private List<WeatherModel> generateData2(List<HqBean.DataBean> hList,String title) {
+    private List<WeatherModel> dailyModels(List<HqBean.DataBean> hList,String title) {
         List<WeatherModel> list = new ArrayList<>();
         for (HqBean.DataBean b : hList) {
             for (List<String> stringList : b.getHqsj()) {

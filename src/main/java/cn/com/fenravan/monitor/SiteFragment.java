@@ -161,8 +161,8 @@ public class SiteFragment extends Fragment {
                                 binding.siteShapeText.setAlpha(0.8f);
                                 addWeaterPoint(bean.getWeaterList());
                                 addJSPoint(bean.getJSList());
-                                adHDPoint(bean.getHDList());
-                                adSKPoint(bean.getSKList());
+                                addHDPoint(bean.getHDList());
+                                addSKPoint(bean.getSKList());
                                 addNQPoint(bean.getNongqi());
                             } catch (Exception e) {
                                 Log.e("-----",e.toString());
@@ -198,7 +198,7 @@ public class SiteFragment extends Fragment {
      * Adds one reservoir marker per item, tagged "SK" for the click handler. An empty list adds
      * nothing.
      */
-    public void adSKPoint(List<NewHomeBean.SKListBean> beans) {
+    public void addSKPoint(List<NewHomeBean.SKListBean> beans) {
         for (NewHomeBean.SKListBean bean : beans) {
             LatLng point = new LatLng(bean.getLat(), bean.getLon());
             Bundle bundle = new Bundle();
@@ -332,7 +332,7 @@ public class SiteFragment extends Fragment {
      * Adds one river marker per item, tagged "HD". The icon choice follows the same warning rule
      * as the other station types.
      */
-    public void adHDPoint(List<NewHomeBean.HDListBean> beans) {
+    public void addHDPoint(List<NewHomeBean.HDListBean> beans) {
         for (NewHomeBean.HDListBean bean : beans) {
             LatLng point = new LatLng(bean.getLat(), bean.getLon());
             Bundle bundle = new Bundle();
