@@ -1214,7 +1214,7 @@ public void popView(String name, TyhoonDetailBean.DataBean.PointsBeanX beanX, La
             View view7 = LayoutInflater.from(getContext()).inflate(R.layout.item_tf, null);
             CircleView circleView7 = view7.findViewById(R.id.circleView);
             // Quadrant radii are passed in the order ne, se, sw, nw.
-            circleView7.setData(beanX.getRadius7_quad().getNe(), beanX.getRadius7_quad().getSe(), beanX.getRadius7_quad().getSw(), beanX.getRadius7_quad().getNw(), "#19878800");
+            circleView7.setData(beanX.getRadius7_quad().getNe(), beanX.getRadius7_quad().getSe(), beanX.getRadius7_quad().getSw(), beanX.getRadius7_quad().getNw(), CircleView.color7);
             Bitmap b7 = loadBitmapFromView(circleView7, circleView7.getDiameter(), circleView7.getDiameter());
             BitmapDescriptor bitmap7 = BitmapDescriptorFactory.fromBitmap(b7);
             // The bitmap is getDiameter() pixels square and the ground overlay is getDiameter()*1000
@@ -1230,7 +1230,7 @@ public void popView(String name, TyhoonDetailBean.DataBean.PointsBeanX beanX, La
         }
         if (beanX.getRadius10() != 0) {
             CircleView circleView10 = LayoutInflater.from(getContext()).inflate(R.layout.item_tf, null).findViewById(R.id.circleView);
-            circleView10.setData(beanX.getRadius10_quad().getNe(), beanX.getRadius10_quad().getSe(), beanX.getRadius10_quad().getSw(), beanX.getRadius10_quad().getNw(), "#19ff9c00");
+            circleView10.setData(beanX.getRadius10_quad().getNe(), beanX.getRadius10_quad().getSe(), beanX.getRadius10_quad().getSw(), beanX.getRadius10_quad().getNw(), CircleView.color10);
             Bitmap b10 = loadBitmapFromView(circleView10, circleView10.getDiameter(), circleView10.getDiameter());
             BitmapDescriptor bitmap10 = BitmapDescriptorFactory.fromBitmap(b10);
             OverlayOptions option10 = new GroundOverlayOptions()
@@ -1244,7 +1244,7 @@ public void popView(String name, TyhoonDetailBean.DataBean.PointsBeanX beanX, La
         }
         if (beanX.getRadius12() != 0) {
             CircleView circleView12 = LayoutInflater.from(getContext()).inflate(R.layout.item_tf, null).findViewById(R.id.circleView);
-            circleView12.setData(beanX.getRadius12_quad().getNe(), beanX.getRadius12_quad().getSe(), beanX.getRadius12_quad().getSw(), beanX.getRadius12_quad().getNw(), "#19b006e2");
+            circleView12.setData(beanX.getRadius12_quad().getNe(), beanX.getRadius12_quad().getSe(), beanX.getRadius12_quad().getSw(), beanX.getRadius12_quad().getNw(), CircleView.color12);
             Bitmap b12 = loadBitmapFromView(circleView12, circleView12.getDiameter(), circleView12.getDiameter());
             BitmapDescriptor bitmap12 = BitmapDescriptorFactory.fromBitmap(b12);
             OverlayOptions option12 = new GroundOverlayOptions()
