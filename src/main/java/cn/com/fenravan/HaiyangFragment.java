@@ -58,8 +58,8 @@ public class HaiyangFragment extends Fragment {
         // Inflated without a parent; the fragment attaches the returned root.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_haiyang, null, false);
         // The camera is moved to this centre over 500 ms, and the zoom is then set to 8.5.
-        MapStatusUpdate status1 = MapStatusUpdateFactory.newLatLng(new LatLng(33.529426, 121.919433));
-        binding.mapView1.getMap().animateMapStatus(status1, 500);
+        MapStatusUpdate status = MapStatusUpdateFactory.newLatLng(new LatLng(33.529426, 121.919433));
+        binding.mapView1.getMap().animateMapStatus(status, 500);
 
         MapStatus.Builder builder = new MapStatus.Builder();
         builder.zoom(8.5f);

@@ -46,7 +46,7 @@ public class CloudFragment extends Fragment {
         MapStatusUpdate u = MapStatusUpdateFactory.newLatLng(pt);
         // Pans the camera to the info window's point over 500 ms, so the point ends up centred.
         binding.mapView.getMap().animateMapStatus(u, 500);
-        MapStatusUpdate status1 = MapStatusUpdateFactory.newMapStatus(new MapStatus.Builder().zoom(15).build());
+        MapStatusUpdate status = MapStatusUpdateFactory.newMapStatus(new MapStatus.Builder().zoom(15).build());
         return mView;
     }
 

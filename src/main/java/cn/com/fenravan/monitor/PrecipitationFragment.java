@@ -147,8 +147,8 @@ public class PrecipitationFragment extends Fragment {
 
         // Centres the map on a fixed point with a 500 ms animation, then sets zoom 12, which is
         // above the label threshold.
-        MapStatusUpdate status1 = MapStatusUpdateFactory.newLatLng(new LatLng(34.862019, 119.139475));
-        binding.mapView.getMap().animateMapStatus(status1, 500);
+        MapStatusUpdate status = MapStatusUpdateFactory.newLatLng(new LatLng(34.862019, 119.139475));
+        binding.mapView.getMap().animateMapStatus(status, 500);
         MapStatus.Builder builder = new MapStatus.Builder();
         builder.zoom(12);
         //设置缩放比例

@@ -168,8 +168,8 @@ public class RadarFragment extends Fragment {
         // The initial rain query, camera target, marker and address lookup all use the same
         // default point.
         getRainData("34.862019", "119.1394750");
-        MapStatusUpdate status1 = MapStatusUpdateFactory.newLatLng(new LatLng(34.862019, 119.1394750));
-        binding.mapView.getMap().animateMapStatus(status1, 500);
+        MapStatusUpdate status = MapStatusUpdateFactory.newLatLng(new LatLng(34.862019, 119.1394750));
+        binding.mapView.getMap().animateMapStatus(status, 500);
         //创建StatusUpdate的Builder对象
         MapStatus.Builder builder = new MapStatus.Builder();
         builder.zoom(6);

@@ -68,8 +68,8 @@ public class SDFragment extends Fragment {
         if (binding.mapView.getMap().getMapStatus().zoom > 11) {
             isDraw = true;
         }
-        MapStatusUpdate status1 = MapStatusUpdateFactory.newLatLng(new LatLng(34.862019, 119.139475));
-        binding.mapView.getMap().animateMapStatus(status1, 500);
+        MapStatusUpdate status = MapStatusUpdateFactory.newLatLng(new LatLng(34.862019, 119.139475));
+        binding.mapView.getMap().animateMapStatus(status, 500);
         MapStatus.Builder builder = new MapStatus.Builder();
         builder.zoom(12f);
         binding.mapView.getMap().setMapStatus(MapStatusUpdateFactory.newMapStatus(builder.build()));

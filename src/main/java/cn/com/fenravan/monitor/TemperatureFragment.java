@@ -149,9 +149,9 @@ public class TemperatureFragment extends Fragment {
             isDraw = true;
             getZList();
         }
-        MapStatusUpdate status1 = MapStatusUpdateFactory.newLatLng(new LatLng(34.862019, 119.139475));
+        MapStatusUpdate status = MapStatusUpdateFactory.newLatLng(new LatLng(34.862019, 119.139475));
 
-        binding.mapView.getMap().animateMapStatus(status1, 500);
+        binding.mapView.getMap().animateMapStatus(status, 500);
 
         MapStatus.Builder builder = new MapStatus.Builder();
         builder.zoom(12f);

@@ -109,8 +109,8 @@ public class TyphoonFragment extends Fragment {
 
         //设置中心点
         LatLng cenpt = new LatLng(30.874020, 133.602912);
-        MapStatusUpdate status1 = MapStatusUpdateFactory.newLatLng(cenpt);
-        binding.mapView.getMap().animateMapStatus(status1, 500);
+        MapStatusUpdate status = MapStatusUpdateFactory.newLatLng(cenpt);
+        binding.mapView.getMap().animateMapStatus(status, 500);
         // A new view's map starts zoomed out, whatever the last one was.
         isDraw = false;
         binding.mapView.getMap().setOnMapStatusChangeListener(listener);
@@ -622,8 +622,8 @@ public class TyphoonFragment extends Fragment {
             drawAnimTf(pointList.get(pointList.size() - 1), pointList.get(0), b.getName(), lastBean);
 
             if (moveMap) {
-                MapStatusUpdate status1 = MapStatusUpdateFactory.newLatLng(pointList.get(pointList.size() - 1));
-                binding.mapView.getMap().animateMapStatus(status1, 500);
+                MapStatusUpdate status = MapStatusUpdateFactory.newLatLng(pointList.get(pointList.size() - 1));
+                binding.mapView.getMap().animateMapStatus(status, 500);
             }
 
             MapStatusUpdateFactory.newMapStatus(new MapStatus.Builder().zoom(7.0f).build());
@@ -974,8 +974,8 @@ public void popView(String name, TyhoonDetailBean.DataBean.PointsBeanX beanX, La
         if (!moveMap) {
             return;
         }
-        MapStatusUpdate status1 = MapStatusUpdateFactory.newLatLng(latLng);
-        binding.mapView.getMap().animateMapStatus(status1, 500);
+        MapStatusUpdate status = MapStatusUpdateFactory.newLatLng(latLng);
+        binding.mapView.getMap().animateMapStatus(status, 500);
         MapStatusUpdateFactory.newMapStatus(new MapStatus.Builder().zoom(7.0f).build());
 
         MapStatus.Builder builder = new MapStatus.Builder();
